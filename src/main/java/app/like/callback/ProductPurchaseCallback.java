@@ -1,0 +1,60 @@
+package app.like.callback;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import com.veldetro.soltevex.R;
+import com.veldetro.soltevex.model.getsystem.GetServiceUserResponseModel;
+import com.veldetro.soltevex.ui.like.LikeFragment;
+
+import java.util.Objects;
+
+import n.d_2;
+import n.f_2;
+import n.z;
+
+public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel> {
+    public final LikeFragment fragment;
+
+    public ProductPurchaseCallback(LikeFragment likeFragment) {
+        this.fragment = likeFragment;
+    }
+
+    @Override // n.f_2
+    public void a(d_2<GetServiceUserResponseModel> call, Throwable throwable) {
+        // The failure path reloads before showing the error, whatever the fragment's state.
+        this.fragment.reloadData2();
+        this.fragment.showError(throwable);
+    }
+
+    @Override // n.f_2
+    public void b(d_2<GetServiceUserResponseModel> call, z<GetServiceUserResponseModel> response) {
+        LikeFragment likeFragment = this.fragment;
+        // Nothing runs unless the reply passes checkResponse and the fragment is still added, and
+        // that includes reloadData2.
+        if (likeFragment.checkResponse(response) && this.fragment.isAdded()) {
+            LikeFragment likeFragment2 = this.fragment;
+            Toast.makeText(likeFragment2.activity, likeFragment2.getString(R.string.txt_product_okey), 1).show();
+            Activity activity = likeFragment2.activity;
+            String string = likeFragment2.getString(R.string.txt_order_alert_title);
+            Objects.requireNonNull(likeFragment2);
+            // The confirmation dialog is skipped while the activity is finishing. The coin refresh
+            // and reload below still run.
+            if (!activity.isFinishing()) {
+                f.b.c.g_2.a builder = new f.b.c.g_2.a(activity);
+                AlertController.b params = builder.a;
+                params.d = string;
+                params.f = "";
+                params.i = false;
+                // The dialog's button leads to the in-app review request through
+                // ReviewDialogClickListener.
+                builder.b(activity.getString(R.string.txt_okey_button), new ReviewDialogClickListener(likeFragment2));
+                builder.c();
+            }
+            this.fragment.callback.refreshCoins();
+            this.fragment.reloadData2();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.market.coin;
+
+import android.widget.Toast;
+
+import com.veldetro.soltevex.R;
+import com.veldetro.soltevex.model.getsystem.GetServiceUserResponseModel;
+import com.veldetro.soltevex.ui.market.MarketFragment;
+
+import n.f_2;
+import n.z;
+
+public class RewardClaimCallback implements f_2<GetServiceUserResponseModel> {
+    public final MarketFragment fragment;
+
+    public RewardClaimCallback(MarketFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(n.d_2<GetServiceUserResponseModel> call, z<GetServiceUserResponseModel> response) {
+        if (fragment.isAdded()) {
+            if (fragment.checkResponse(response)) {
+                fragment.callback.refreshCoin();
+                Toast.makeText(fragment.activity,
+                        fragment.getString(R.string.txt_reward_okey),
+                        Toast.LENGTH_LONG).show();
+            }
+            fragment.reloadData2();
+        }
+    }
+
+    @Override
+    public void a(n.d_2<GetServiceUserResponseModel> call, Throwable throwable) {
+        if (fragment.isAdded()) {
+            fragment.showError(throwable);
+            fragment.reloadData2();
+        }
+    }
+}

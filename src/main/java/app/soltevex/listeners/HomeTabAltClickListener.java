@@ -1,0 +1,23 @@
+package app.soltevex.listeners;
+
+import android.view.View;
+
+import com.veldetro.soltevex.MainActivity;
+
+public class HomeTabAltClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public HomeTabAltClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Same as HomeTabClickListener: retry first, then pass index 1 to bottomNavigation.
+     */
+    @Override
+    public void onClick(View view) {
+        activity.onRetry();
+        activity.bottomNavigation.c(1, true);
+    }
+}

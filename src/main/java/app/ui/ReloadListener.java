@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * A single refresh callback, with no arguments and no result.
+ */
+public interface ReloadListener
+{
+    void onRefreshRequested();
+}

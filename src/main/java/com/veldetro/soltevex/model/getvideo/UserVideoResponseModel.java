@@ -1,0 +1,34 @@
+package com.veldetro.soltevex.model.getvideo;
+
+import com.veldetro.soltevex.model.videonew.ItemList;
+
+import d.g.f.a0.b;
+
+import java.util.List;
+
+/**
+ * itemList holds ItemList from the videonew package, not GetUserVideoModel, and starts null;
+ * videoListHasMore reads false until set.
+ */
+public class UserVideoResponseModel {
+    @b("itemList")
+    private List<ItemList> itemList = null;
+    @b("videoListHasMore")
+    private boolean videoListHasMore;
+
+    public List<ItemList> getItemList() {
+        return itemList;
+    }
+
+    public boolean isVideoListHasMore() {
+        return videoListHasMore;
+    }
+
+    public void setItemList(List<ItemList> itemList) {
+        this.itemList = itemList;
+    }
+
+    public void setVideoListHasMore(boolean videoListHasMore) {
+        this.videoListHasMore = videoListHasMore;
+    }
+}

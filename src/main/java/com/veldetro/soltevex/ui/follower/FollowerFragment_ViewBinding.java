@@ -1,0 +1,62 @@
+package com.veldetro.soltevex.ui.follower;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.veldetro.soltevex.R;
+
+import app.follower.FreeFollowerAdLoadCallback;
+
+import g.b.b;
+import g.b.c;
+
+public class FollowerFragment_ViewBinding implements Unbinder {
+  public View rewardButton;
+  public View reloadButton;
+
+  public FollowerFragment_ViewBinding(final FollowerFragment target, View view) {
+    target.imgAvatar = c.a(c.b(view, R.id.fragment_follower_img_avatar, "field 'imgAvatar'"), R.id.fragment_follower_img_avatar, "field 'imgAvatar'", ImageView.class);
+    target.txtFollower = c.a(c.b(view, R.id.fragment_follower_txt_follower, "field 'txtFollower'"), R.id.fragment_follower_txt_follower, "field 'txtFollower'", TextView.class);
+    target.txtFollowing = c.a(c.b(view, R.id.fragment_follower_txt_following, "field 'txtFollowing'"), R.id.fragment_follower_txt_following, "field 'txtFollowing'", TextView.class);
+    target.txtLike = c.a(c.b(view, R.id.fragment_follower_txt_like, "field 'txtLike'"), R.id.fragment_follower_txt_like, "field 'txtLike'", TextView.class);
+    target.rcyFollowerCoin = c.a(c.b(view, R.id.rcyFollowerCoin, "field 'rcyFollowerCoin'"), R.id.rcyFollowerCoin, "field 'rcyFollowerCoin'", RecyclerView.class);
+    View view2 = c.b(view, R.id.fragment_market_reward_btn, "field 'btnFreeFollower' and method 'onClickReward'");
+    target.btnFreeFollower = c.a(view2, R.id.fragment_market_reward_btn, "field 'btnFreeFollower'", Button.class);
+    this.rewardButton = view2;
+    view2.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        if (target.isAdded()) {
+          target.hideProgress();
+
+          target.hideProgress();
+
+          RewardedAd rewardedAd = new RewardedAd(target.activity, "ca-app-pub-0000000000000000/0000000000");
+          FreeFollowerAdLoadCallback adLoadCallback = new FreeFollowerAdLoadCallback(target, rewardedAd);
+          AdRequest adRequest = new AdRequest.Builder().build();
+          rewardedAd.loadAd(adRequest, adLoadCallback);
+        }
+      }
+    });
+    view2 = c.b(view, R.id.fragment_follower_img_reload, "method 'reloadData'");
+    this.reloadButton = view2;
+    view2.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.reloadData();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,472 @@
+package com.veldetro.soltevex.ui.getcoin;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.orhanobut.hawk.Hawk;
+import com.veldetro.soltevex.R;
+import com.veldetro.soltevex.adapter.CardStackAdapter;
+import com.veldetro.soltevex.model.OrderResponseModel;
+import com.veldetro.soltevex.model.getsystem.GetServiceUserResponseModel;
+import com.veldetro.soltevex.model.getuser.GetUserResponseModel;
+import com.veldetro.soltevex.model.getvideo.GetUserVideoModel;
+import com.veldetro.soltevex.model.getvideo.GetUserVideoResponseModel;
+import com.veldetro.soltevex.utility.ProjectUtility;
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+import com.yuyakaido.android.cardstackview.CardStackView;
+
+import d.h.u4;
+import app.ui.BaseFragment;
+import app.network.ApiFactory;
+import app.getcoin.callback.IntegerResponseCallback;
+import app.getcoin.callback.OrderDateComparator;
+import app.getcoin.callback.ProfilePhotoCallback;
+import app.getcoin.callback.ServiceUserCallback;
+import d.l.a.a.b;
+import d.l.a.a.e_2;
+import d.l.a.a.g_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import n.f_2;
+import n.z;
+
+public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
+
+    @BindView(R.id.btn_follower)
+    public Button btnFollower;
+    @BindView(R.id.btn_skip)
+    public Button btnSkip;
+    @BindView(R.id.txt_empty_view)
+    public TextView txtEmptyView;
+    public CardStackLayoutManager layoutManager;
+    public CardStackAdapter cardStackAdapter;
+    public CardStackView cardStackView;
+    public int likesBefore;
+    public int likesAfter;
+    public int followersBefore;
+
+    public OrderResponseModel currentOrder;
+
+    public GetCoinFragment() {
+        OrderResponseModel order;
+        order = new OrderResponseModel();
+        currentOrder = new OrderResponseModel();
+        currentOrder = order;
+
+    }
+
+    public int followersAfter;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_get_coin, container, false);
+        ButterKnife.bind(this, view);
+        cardStackView = view.findViewById(R.id.card_stack_view);
+        loadOrders();
+        return view;
+    }
+
+    @Override
+    public void f(b direction, float ratio) {
+
+    }
+
+    @Override
+    public void d(b direction) {
+        if (this.isAdded()) {
+            if (this.layoutManager.u.f < this.cardStackAdapter.orders.size()) {
+                cardStackView.setVisibility(View.VISIBLE);
+                btnFollower.setVisibility(View.VISIBLE);
+                btnSkip.setVisibility(View.VISIBLE);
+                txtEmptyView.setVisibility(View.GONE);
+                OrderResponseModel currentOrder = this.cardStackAdapter.orders.get(this.layoutManager.u.f);
+                if (this.cardStackAdapter.orders.get(this.layoutManager.u.f).getOrderType().equals("1")) {
+                    btnFollower.setText(getString(R.string.txt_reward_and_coin));
+                } else {
+                    btnFollower.setText(getString(R.string.txt_reward_and_coin_like));
+                }
+                reloadData2();
+            }else{
+                cardStackView.setVisibility(View.GONE);
+                btnFollower.setVisibility(View.GONE);
+                btnSkip.setVisibility(View.GONE);
+                hideProgress();
+                // No cards left: load a fresh set of orders shortly
+                new CountDownTimer(200, 100) {
+
+                    @Override
+                    public void onTick(long millisUntilFinished) {
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        loadOrders();
+                    }
+                }.start();
+            }
+        }
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void a(View view, int position) {
+    }
+
+    @Override
+    public void i() {
+    }
+
+    @Override
+    public void g(View view, int position) {
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        super.onActivityResult(requestCode, resultCode, data);
+        if (this.currentOrder != null)
+            if (this.currentOrder.getOrderType() != null) {
+                if (this.currentOrder.getOrderType().equals("1")) {
+                    checkFollowedAccount(this.currentOrder.getOrderLink(), false);
+                }
+                if (this.currentOrder.getOrderType().equals("2")) {
+                    startVerifyTimer("@" + this.currentOrder.getUsername(), this.currentOrder.getOrderVideoId(), false);
+                }
+            }
+
+
+    }
+
+    // The first check stores the following count and opens TikTok; the second one rewards a higher count.
+    public final void checkFollowedAccount(String url, boolean isFirstCheck) {
+        hideProgress();
+
+        u4.y0().getUser("@" + Hawk.get("KEY_USERNAME_NEW")).E(new f_2<String>() {
+            @Override
+            public void b(n.d_2<String> call, z<String> response) {
+                if (GetCoinFragment.this.isAdded()) {
+                    if (response.a.f == 404) {
+                        resetAndRetry(GetCoinFragment.this);
+
+                    } else if (response.b == null) {
+                        cardStackView.r0();
+                    } else if (response.b.length() > 0) {
+                        if (checkResponse(response)) {
+                            GetUserVideoResponseModel getUserVideoResponseModel = ProjectUtility.parseUserVideos(response.b);
+                            if (getUserVideoResponseModel.getItems() != null) {
+                                try {
+                                    if (getUserVideoResponseModel.getItems().size() > 0) {
+                                        if (getUserVideoResponseModel.getItems().get(0) != null) {
+                                            if (isFirstCheck) {
+                                                followersBefore = ((GetUserVideoModel) getUserVideoResponseModel.getItems().get(0)).getAuthorStats().getFollowingCount();
+                                                openTikTokLink(GetCoinFragment.this, url);
+                                            } else {
+                                                followersAfter = ((GetUserVideoModel) getUserVideoResponseModel.getItems().get(0)).getAuthorStats().getFollowingCount();
+                                            }
+                                            if (!isFirstCheck) {
+                                                if (followersAfter > followersBefore) {
+                                                    int ads_follower_count = (Integer) Hawk.get("KEY_ADS_FOLLOWER_COUNT_NEW");
+                                                    claimCoins(GetCoinFragment.this, ads_follower_count);
+                                                    completeOrder("a");
+                                                } else {
+                                                    hideProgress();
+                                                    // A private account cannot be checked, so it is rewarded as well
+                                                    u4.y0().getUser("@" + currentOrder.getUsername()).E(new f_2<String>() {
+                                                        @Override
+                                                        public void b(n.d_2<String> call, z<String> response) {
+                                                            if (GetCoinFragment.this.isAdded()) {
+                                                                if (response.a.f == 404) {
+                                                                    resetAndRetry(GetCoinFragment.this);
+                                                                } else {
+                                                                    GetUserResponseModel getUserVideoResponseModel = ProjectUtility.parseUserProfile(response.b);
+                                                                    if (getUserVideoResponseModel.getUser() != null) {
+                                                                        if (getUserVideoResponseModel.getUser().getPrivateAccount() != null) {
+                                                                            if (getUserVideoResponseModel.getUser().getPrivateAccount()) {
+                                                                                int ads_follower_count = (Integer) Hawk.get("KEY_ADS_FOLLOWER_COUNT_NEW");
+                                                                                claimCoins(GetCoinFragment.this, ads_follower_count);
+                                                                                completeOrder("a");
+                                                                            } else {
+                                                                                Toast.makeText(activity, getString(R.string.txt_error_follower), Toast.LENGTH_LONG).show();
+                                                                            }
+                                                                        } else {
+                                                                            Toast.makeText(activity, getString(R.string.txt_error_follower), Toast.LENGTH_LONG).show();
+                                                                        }
+                                                                        reloadData2();
+                                                                    } else {
+                                                                        Toast.makeText(activity, getString(R.string.txt_error_follower), Toast.LENGTH_LONG).show();
+                                                                    }
+                                                                    reloadData2();
+                                                                }
+                                                            }
+                                                        }
+
+                                                        @Override
+                                                        public void a(n.d_2<String> call, Throwable t) {
+                                                            cardStackView.r0();
+                                                            reloadData2();
+                                                        }
+                                                    });
+                                                }
+
+                                            }
+                                        } else {
+                                            cardStackView.r0();
+                                        }
+                                    } else {
+                                        cardStackView.r0();
+                                        reloadData2();
+                                    }
+
+                                } catch (Exception e) {
+                                    reloadData2();
+                                    cardStackView.r0();
+                                }
+                            } else {
+                                cardStackView.r0();
+                                reloadData2();
+                            }
+                        } else {
+                            cardStackView.r0();
+                            reloadData2();
+                        }
+                    } else {
+                        cardStackView.r0();
+                        reloadData2();
+                    }
+
+                    GetCoinFragment.this.reloadData2();
+                }
+            }
+
+            @Override
+            public void a(n.d_2<String> call, Throwable t) {
+                if (GetCoinFragment.this.isAdded()) {
+                    reloadData2();
+                    showError(t);
+                    cardStackView.r0();
+                }
+            }
+        });
+    }
+
+    public void startVerifyTimer(String username, String videoId, boolean isFirstCheck) {
+        hideProgress();
+        int startTime = isFirstCheck ? 0 : 4000;
+        int interval = isFirstCheck ? 0 : 1000;
+        new VideoFetchTimer(this, startTime, interval, username, videoId, isFirstCheck).start();
+    }
+
+    public final void loadOrders() {
+
+        hideProgress();
+        OrderResponseModel orderResponseModel = new OrderResponseModel();
+        orderResponseModel.setUserDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        ApiFactory.createService().getOrders(orderResponseModel).E(new f_2<List<OrderResponseModel>>() {
+            @Override
+            public void b(n.d_2<List<OrderResponseModel>> call, z<List<OrderResponseModel>> response) {
+                if (checkResponse(response)) {
+                    initViews(response.b);
+
+                }
+                reloadData2();
+            }
+
+            @Override
+            public void a(n.d_2<List<OrderResponseModel>> call, Throwable t) {
+                if (GetCoinFragment.this.isAdded()) {
+                    reloadData2();
+                    showError(t);
+                }
+            }
+        });
+    }
+
+
+    private void initViews(List<OrderResponseModel> responseBody) {
+        if (responseBody != null && responseBody.size() > 0) {
+            cardStackView.setVisibility(View.VISIBLE);
+            btnFollower.setVisibility(View.VISIBLE);
+            btnSkip.setVisibility(View.VISIBLE);
+            txtEmptyView.setVisibility(View.GONE);
+
+            if (this.isAdded()) {
+                if (responseBody.get(DEFAULT_INDEX).getOrderType().equals("1")) {
+                    btnFollower.setText(getString(R.string.txt_reward_and_coin));
+                } else {
+                    btnFollower.setText(getString(R.string.txt_reward_and_coin_like));
+                }
+                layoutManager = new CardStackLayoutManager(activity, GetCoinFragment.this);
+                List<String> orderIdList = (List<String>) Hawk.get("KEY_ORDER_LINK_LIST", new ArrayList<String>());
+                List<OrderResponseModel> sortedList = new ArrayList<>();
+                for (int i = 0; i < responseBody.size(); i++) {
+                    OrderResponseModel currentOrder = responseBody.get(i);
+                    try {
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
+                        Date myDate = dateFormat.parse(currentOrder.getCreatedAt());
+                        if (currentOrder.getSmm()) {
+                            currentOrder.setDate(dateFormat.parse("2020-11-14T07:12:34.000000Z"));
+                        } else
+                            currentOrder.setDate(myDate);
+                    } catch (Exception e) {
+                        currentOrder.setDate(Calendar.getInstance().getTime());
+                    }
+                    // Skip orders already handled and the user's own orders
+                    if (orderIdList.size() > 0) {
+                        if (!orderIdList.contains(currentOrder.getOrderLink())) {
+                            if (!currentOrder.getUsername().equals(Hawk.get("KEY_USERNAME_NEW")))
+                                sortedList.add(currentOrder);
+                        }
+                    } else {
+                        if (!currentOrder.getUsername().equals(Hawk.get("KEY_USERNAME_NEW")))
+                            sortedList.add(currentOrder);
+                    }
+                }
+                if (sortedList.size() > 0) {
+                    Collections.sort(sortedList, new OrderDateComparator(GetCoinFragment.this));
+                    cardStackAdapter = new CardStackAdapter(sortedList, activity);
+                    layoutManager.t.a = e_2.None;
+                    layoutManager.t.b_3 = 3;
+                    layoutManager.t.c = 8.0f;
+                    layoutManager.t.d_4 = 0.95f;
+                    layoutManager.t.e = 0.3f;
+                    layoutManager.t.f = 20.0f;
+                    layoutManager.t.g = b.g;
+                    layoutManager.t.h = true;
+                    layoutManager.t.i = true;
+                    layoutManager.t.j = g_2.AutomaticAndManual;
+                    LinearInterpolator linearInterpolator = new LinearInterpolator();
+                    layoutManager.t.m = linearInterpolator;
+                    cardStackView.setLayoutManager(layoutManager);
+                    cardStackView.setAdapter(cardStackAdapter);
+                    cardStackView.getItemAnimator();
+                } else {
+                    cardStackView.setVisibility(View.GONE);
+                    btnFollower.setVisibility(View.GONE);
+                    btnSkip.setVisibility(View.GONE);
+                    txtEmptyView.setVisibility(View.VISIBLE);
+                }
+            }
+        } else {
+            cardStackView.setVisibility(View.GONE);
+            btnFollower.setVisibility(View.GONE);
+            btnSkip.setVisibility(View.GONE);
+            txtEmptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void completeOrder(String FavicoUrl) {
+
+        reloadData2();
+        // Remember the order link so the order is not offered again
+        List<String> orderIdList = (List<String>) Hawk.get("KEY_ORDER_LINK_LIST", new ArrayList<String>());
+        orderIdList.add(currentOrder.getOrderLink());
+        Hawk.put("KEY_ORDER_LINK_LIST", orderIdList);
+
+        OrderResponseModel completeOrderModel = new OrderResponseModel();
+        completeOrderModel.setId(currentOrder.getId());
+        completeOrderModel.setOrderType(currentOrder.getOrderType());
+        completeOrderModel.setOrderLink(currentOrder.getOrderLink());
+        completeOrderModel.setUsername(currentOrder.getUsername());
+        if (currentOrder.getExpiredPhoto() != null) {
+            completeOrderModel.setExpiredPhoto(currentOrder.getExpiredPhoto());
+        }
+        completeOrderModel.setUserDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        ApiFactory.createService().finishOrder(completeOrderModel).E(new f_2<OrderResponseModel>() {
+            @Override
+            public void b(n.d_2<OrderResponseModel> call, z<OrderResponseModel> response) {
+                if (completeOrderModel.getExpiredPhoto() != null) {
+                    if (completeOrderModel.getExpiredPhoto()) {
+                        if (FavicoUrl != null) {
+                            if (FavicoUrl.length() > 0) {
+                                if (completeOrderModel.getOrderType().equals("1")) {
+                                    getExpiredCoinUserProfile(completeOrderModel);
+                                } else {
+                                    completeOrderModel.setOrderVideoPhoto(FavicoUrl);
+                                    resetExpiredCoinVideo(completeOrderModel);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void a(n.d_2<OrderResponseModel> call, Throwable t) {
+
+            }
+        });
+    }
+
+
+    public static void resetAndRetry(GetCoinFragment fragment) {
+        fragment.cardStackView.r0();
+        fragment.completeOrder("");
+    }
+
+    public static void openTikTokLink(GetCoinFragment getCoinFragment, String url) {
+        Uri uri = Uri.parse(url);
+        Intent likeIntent = new Intent(Intent.ACTION_VIEW, uri);
+        likeIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        likeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        likeIntent.setPackage("com.zhiliaoapp.musically");
+
+        try {
+            likeIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            likeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            getCoinFragment.activity.startActivityForResult(likeIntent, 1);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(getCoinFragment.activity, getCoinFragment.getString(R.string.txt_tiktok_not_found), Toast.LENGTH_LONG).show();
+        }
+        getCoinFragment.reloadData2();
+    }
+
+    public static void claimCoins(GetCoinFragment fragment, int coin) {
+        fragment.hideProgress();
+        GetServiceUserResponseModel getServiceUserResponse = new GetServiceUserResponseModel();
+        getServiceUserResponse.setDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        getServiceUserResponse.setCoin(coin);
+        ApiFactory.createService().updateCoin(getServiceUserResponse).E(new ServiceUserCallback(fragment));
+    }
+
+    private void resetExpiredCoinVideo(OrderResponseModel currentOrder) {
+        ApiFactory.createService().updateOrderPhoto(currentOrder).E(new IntegerResponseCallback(this));
+    }
+
+    private void getExpiredCoinUserProfile(OrderResponseModel currentOrder) {
+        u4.y0().getUser("@" + currentOrder.getUsername()).E(new ProfilePhotoCallback(this, currentOrder));
+    }
+
+
+}
