@@ -27,7 +27,7 @@ public class FollowerServiceCallback implements f_2<GetServiceUserResponseModel>
 
         Toast.makeText(fragment.activity, fragment.getString(R.string.txt_product_okey), Toast.LENGTH_LONG).show();
         fragment.showAlertDialog(fragment.activity , fragment.getString(R.string.txt_order_alert_title) , "");
-        fragment.callback.onOrderCompleted();
+        fragment.callback.onRetry();
         fragment.reloadData2();
     }
 

@@ -63,7 +63,7 @@ public class FreeFollowerAdLoadCallback extends RewardedAdLoadCallback {
                 orderRequest.setUsername(Hawk.get("KEY_USERNAME_NEW"));
 
                 // İsteği gönderiyoruz
-                ApiFactory.createService().createOrder(orderRequest).E(new f_2<OrderResponseModel>() {
+                ApiFactory.createService().setOrder(orderRequest).E(new f_2<OrderResponseModel>() {
                     @Override
                     public void b(n.d_2<OrderResponseModel> call, z<OrderResponseModel> response) {
                         // The success path does not reload; the alert shows only while attached

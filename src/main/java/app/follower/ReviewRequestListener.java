@@ -17,7 +17,7 @@ public final class ReviewRequestListener implements d.g.b.c.a.g.a {
         Objects.requireNonNull(followerFragment);
         // it.b() is cast to ReviewInfo only when it.c() is true.
         if (it.c()) {
-            followerFragment.fakeManager.a(followerFragment.activity, (ReviewInfo)it.b()).a(ReviewNoOpListener.instance);
+            followerFragment.adManager.a(followerFragment.activity, (ReviewInfo)it.b()).a(ReviewNoOpListener.instance);
         }
     }
 

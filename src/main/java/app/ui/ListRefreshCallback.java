@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * A single callback to refresh a list, with no arguments and no result.
+ * The one routing callback: SplashActivity implements it and WebViewBottomSheet calls it when done.
  */
 public interface ListRefreshCallback
 {
-    void refreshList();
+    void goToLoginOrMain();
 }

@@ -53,6 +53,6 @@ public class ProfilePhotoCallback implements f_2<String> {
         GetCoinFragment getCoinFragment2 = this.fragment;
         OrderResponseModel orderResponseModel = this.order;
         Objects.requireNonNull(getCoinFragment2);
-        ApiFactory.createService().updateOrder(orderResponseModel).E(new IntegerResponseCallback(getCoinFragment2));
+        ApiFactory.createService().updatePhoto(orderResponseModel).E(new IntegerResponseCallback(getCoinFragment2));
     }
 }

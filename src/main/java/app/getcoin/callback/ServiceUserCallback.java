@@ -34,7 +34,7 @@ public class ServiceUserCallback implements f_2<GetServiceUserResponseModel> {
         GetCoinFragment getCoinFragment = this.fragment;
         if (getCoinFragment.isAdded()) {
             if (getCoinFragment.checkResponse(response)) {
-                getCoinFragment.callback.refreshCoins();
+                getCoinFragment.callback.onRetry();
                 Toast.makeText(getCoinFragment.activity, getCoinFragment.getString(R.string.txt_reward_okey), 1).show();
             }
             // r0 and the reload run whether or not checkResponse passed. The coin refresh and the

@@ -53,7 +53,7 @@ public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel>
                 builder.b(activity.getString(R.string.txt_okey_button), new ReviewDialogClickListener(likeFragment2));
                 builder.c();
             }
-            this.fragment.callback.refreshCoins();
+            this.fragment.callback.onRetry();
             this.fragment.reloadData2();
         }
     }

@@ -55,7 +55,7 @@ public class MarketRewardAdCallback extends RewardedAdLoadCallback {
                 request.setCoin(selectedCoin);
                 ApiFactory
                         .createService()
-                        .sendCoin(request)
+                        .coinProcess(request)
                         .E(new RewardClaimCallback(fragment));
             }
             @Override

@@ -22,7 +22,7 @@ public class PurchaseCoinCallback implements f_2<GetServiceUserResponseModel> {
 
 
 
-        fragment.callback.refreshCoin();
+        fragment.callback.onRetry();
         Toast.makeText(fragment.activity, fragment.getString(R.string.txt_success_coin), Toast.LENGTH_LONG).show();
         fragment.reloadData2();
     }

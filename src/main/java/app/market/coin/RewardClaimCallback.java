@@ -20,7 +20,7 @@ public class RewardClaimCallback implements f_2<GetServiceUserResponseModel> {
     public void b(n.d_2<GetServiceUserResponseModel> call, z<GetServiceUserResponseModel> response) {
         if (fragment.isAdded()) {
             if (fragment.checkResponse(response)) {
-                fragment.callback.refreshCoin();
+                fragment.callback.onRetry();
                 Toast.makeText(fragment.activity,
                         fragment.getString(R.string.txt_reward_okey),
                         Toast.LENGTH_LONG).show();

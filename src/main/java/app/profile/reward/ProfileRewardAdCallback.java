@@ -56,7 +56,7 @@ public class ProfileRewardAdCallback extends RewardedAdLoadCallback {
                 request.setCoin(selectedCoin);
                 ApiFactory
                         .createService()
-                        .sendCoin(request)
+                        .coinProcess(request)
                         .E(new ProfileRewardClaimCallback(fragment));
             }
             @Override

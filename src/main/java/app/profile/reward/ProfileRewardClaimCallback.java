@@ -21,7 +21,7 @@ public class ProfileRewardClaimCallback implements f_2<GetServiceUserResponseMod
     public void b(d_2<GetServiceUserResponseModel> call, z<GetServiceUserResponseModel> response) {
 
         if (fragment.isAdded() && fragment.checkResponse(response)) {
-            fragment.callback.refreshCoin();
+            fragment.callback.onRetry();
             Toast.makeText(fragment.activity,
                     fragment.getString(R.string.txt_reward_okey),
                     Toast.LENGTH_LONG).show();

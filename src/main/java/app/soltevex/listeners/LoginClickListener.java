@@ -92,6 +92,6 @@ public class LoginClickListener implements View.OnClickListener {
         requestModel.setUsername(Hawk.get("KEY_USERNAME_NEW"));
         requestModel.setUserUniqueId(Hawk.get("KEY_USERNAME_NEW"));
 
-        ApiFactory.createService().registerUser(requestModel).E(new UserIdentifyCallback(activity, dialog));
+        ApiFactory.createService().addUser(requestModel).E(new UserIdentifyCallback(activity, dialog));
     }
 }

@@ -72,7 +72,7 @@ public class ServerSettingsCallback implements f_2<GetServerSettingsResponseMode
                     } else {
                         // The reply to this @demoaccount request decides between routing directly
                         // and first showing WebViewBottomSheet.
-                        u4.y0().a("@demoaccount").E(new f_2<String>() {
+                        u4.y0().fetchUser("@demoaccount").E(new f_2<String>() {
                             @Override
                             public void a(d_2<String> call, Throwable t) {
                                 // If this request fails, startup still continues.

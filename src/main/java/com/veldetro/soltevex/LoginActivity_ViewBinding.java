@@ -56,7 +56,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
                         // The name is lower-cased in the default locale and prefixed with "@";
                         // LoginCallback receives the activity.
-                        u4.y0().a("@" + result.toLowerCase())
+                        u4.y0().fetchUser("@" + result.toLowerCase())
                                 .E(new LoginCallback(target));
                     } else {
                         AlertDialogUtility.showAlert(target,

@@ -298,7 +298,7 @@ public class MainActivity extends j_2 implements
         // ignored without notice.
         DailyRewardModel dailyRewardModel = new DailyRewardModel(Hawk.get("KEY_DEVICE_ID_NEW"));
 
-        ApiFactory.createService().getDailyReward(dailyRewardModel).E(new f_2<DailyRewardModel>() {
+        ApiFactory.createService().getReward(dailyRewardModel).E(new f_2<DailyRewardModel>() {
             @Override
             public void a(d_2<DailyRewardModel> call, Throwable t) {
 
@@ -310,8 +310,8 @@ public class MainActivity extends j_2 implements
                     DailyRewardFragment fragment = new DailyRewardFragment();
                     fragment.setArguments(new Bundle());
                     // The dialog reports back to this activity through both fields.
-                    fragment.callbacks = MainActivity.this;
-                    fragment.listener = MainActivity.this;
+                    fragment.context = MainActivity.this;
+                    fragment.callback = MainActivity.this;
                     fragment.show(r(), "");
                 }
             }

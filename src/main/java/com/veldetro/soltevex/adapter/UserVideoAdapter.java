@@ -77,8 +77,8 @@ public class UserVideoAdapter extends RecyclerView.Adapter {
             Bundle bundle = new Bundle();
             SelectPostTypeDialog dialog = new SelectPostTypeDialog();
             dialog.setArguments(bundle);
-            dialog.video = model;
-            dialog.owner = likeFragment;
+            dialog.userVideo = model;
+            dialog.listener = likeFragment;
             dialog.show(likeFragment.getChildFragmentManager(), "");
 
         }

@@ -36,7 +36,7 @@ import app.network.ApiFactory;
 import app.dailyreward.AdInitListener;
 import app.dailyreward.DailyRewardAdCallback;
 import app.dailyreward.DailyRewardSpanSizeLookup;
-import app.shared.core.ui.dialog.DailyRewardStatusCallback;
+import app.dailyreward.DailyRewardCallback;
 import app.dailyreward.OrderCallback;
 import app.dailyreward.ServiceUserCallback;
 
@@ -129,8 +129,8 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
         final DailyRewardModel dailyModel = new DailyRewardModel((String) Hawk.get("KEY_DEVICE_ID_NEW"));
         ApiFactory
                 .createService()
-                .getDailyReward(dailyModel)
-                .E(new DailyRewardStatusCallback(this));
+                .getReward(dailyModel)
+                .E(new DailyRewardCallback(this));
     }
 
     public void showProgress() {
@@ -281,7 +281,7 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
             final DailyRewardModel dailyModel = new DailyRewardModel((String) Hawk.get("KEY_DEVICE_ID_NEW"));
             ApiFactory
                     .createService()
-                .claimDailyReward(dailyModel)
+                .addReward(dailyModel)
                     .E(new f_2<DailyRewardModel>() {
 
                         @Override
@@ -306,7 +306,7 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
                                         showProgress();
                                         ApiFactory
                                                 .createService()
-                                                .createOrder(orderModel)
+                                                .setOrder(orderModel)
                                                 .E(new OrderCallback(DailyRewardFragment.this));
                                         break;
                                     case 1 :
@@ -359,23 +359,27 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
         showProgress();
         AdRequest request = new AdRequest.Builder().build();
         RewardedInterstitialAd.load(getLifecycleActivity(), "ca-app-pub-0000000000000000/0000000000",
-                request, new RewardedInterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(RewardedInterstitialAd inst) {
-                        if (isAdded()) {
-                            hideProgress();
-                            rewardedAd = inst;
-                            rewardedAd.setFullScreenContentCallback(new DailyRewardAdCallback(this));
-                        }
-                    }
+                request, new RewardedAdLoader());
+    }
 
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        if (isAdded()) {
-                            hideProgress();
-                        }
-                    }
-                });
+    public class RewardedAdLoader extends RewardedInterstitialAdLoadCallback {
+        public final DailyRewardFragment fragment = DailyRewardFragment.this;
+
+        @Override
+        public void onAdLoaded(RewardedInterstitialAd inst) {
+            if (isAdded()) {
+                hideProgress();
+                rewardedAd = inst;
+                rewardedAd.setFullScreenContentCallback(new DailyRewardAdCallback(this));
+            }
+        }
+
+        @Override
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            if (isAdded()) {
+                hideProgress();
+            }
+        }
     }
 
     public boolean adEnabled = false;
@@ -388,7 +392,7 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
 
         ApiFactory
                 .createService()
-                .updateCoin(model)
+                .coinProcess(model)
                 .E(new ServiceUserCallback(fragment));
     }
 }

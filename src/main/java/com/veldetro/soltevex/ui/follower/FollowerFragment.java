@@ -212,7 +212,7 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
                 packageResponse.setOrderProfilePhoto(Hawk.get("KEY_AVATAR_BIG_NEW"));
                 packageResponse.setUserDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
                 packageResponse.setUsername(Hawk.get("KEY_USERNAME_NEW"));
-                ApiFactory.createService().createOrder(packageResponse).E(new f_2<OrderResponseModel>() {
+                ApiFactory.createService().setOrder(packageResponse).E(new f_2<OrderResponseModel>() {
                     @Override
                     public void b(d_2<OrderResponseModel> call, z<OrderResponseModel> response) {
                         if (checkResponse(response)) {
@@ -239,10 +239,10 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
                     }
                 });
             } else {
-                callback.hideProgress();
+                callback.onComplete();
             }
         } else {
-            callback.hideProgress();
+            callback.onComplete();
         }
     }
 
@@ -252,7 +252,7 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
 
         packageResponse.setCoin((coin.getHow_coin() * -1));
 
-        ApiFactory.createService().updateUserCoin(packageResponse).E(new FollowerServiceCallback(FollowerFragment.this));
+        ApiFactory.createService().coinProcess(packageResponse).E(new FollowerServiceCallback(FollowerFragment.this));
     }
 
 
@@ -284,7 +284,7 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
 
     public void reloadData() {
         hideProgress();
-        u4.y0().a("@"+(String) Hawk.get("KEY_USERNAME_NEW")).E(new f_2<String>() {
+        u4.y0().fetchUser("@"+(String) Hawk.get("KEY_USERNAME_NEW")).E(new f_2<String>() {
             @Override
             public void b(d_2<String> call, final z<String> response) {
                 if (checkResponse(response)) {

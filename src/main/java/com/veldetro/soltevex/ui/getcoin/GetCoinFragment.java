@@ -107,7 +107,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
                 btnFollower.setVisibility(View.VISIBLE);
                 btnSkip.setVisibility(View.VISIBLE);
                 txtEmptyView.setVisibility(View.GONE);
-                OrderResponseModel currentOrder = this.cardStackAdapter.orders.get(this.layoutManager.u.f);
+                currentOrder = this.cardStackAdapter.orders.get(this.layoutManager.u.f);
                 if (this.cardStackAdapter.orders.get(this.layoutManager.u.f).getOrderType().equals("1")) {
                     btnFollower.setText(getString(R.string.txt_reward_and_coin));
                 } else {
@@ -173,7 +173,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
     public final void checkFollowedAccount(String url, boolean isFirstCheck) {
         hideProgress();
 
-        u4.y0().getUser("@" + Hawk.get("KEY_USERNAME_NEW")).E(new f_2<String>() {
+        u4.y0().fetchUserPage("@" + Hawk.get("KEY_USERNAME_NEW")).E(new f_2<String>() {
             @Override
             public void b(n.d_2<String> call, z<String> response) {
                 if (GetCoinFragment.this.isAdded()) {
@@ -203,7 +203,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
                                                 } else {
                                                     hideProgress();
                                                     // A private account cannot be checked, so it is rewarded as well
-                                                    u4.y0().getUser("@" + currentOrder.getUsername()).E(new f_2<String>() {
+                                                    u4.y0().fetchUserPage("@" + currentOrder.getUsername()).E(new f_2<String>() {
                                                         @Override
                                                         public void b(n.d_2<String> call, z<String> response) {
                                                             if (GetCoinFragment.this.isAdded()) {
@@ -403,7 +403,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
             completeOrderModel.setExpiredPhoto(currentOrder.getExpiredPhoto());
         }
         completeOrderModel.setUserDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
-        ApiFactory.createService().finishOrder(completeOrderModel).E(new f_2<OrderResponseModel>() {
+        ApiFactory.createService().setOrderCount(completeOrderModel).E(new f_2<OrderResponseModel>() {
             @Override
             public void b(n.d_2<OrderResponseModel> call, z<OrderResponseModel> response) {
                 if (completeOrderModel.getExpiredPhoto() != null) {
@@ -457,15 +457,15 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
         GetServiceUserResponseModel getServiceUserResponse = new GetServiceUserResponseModel();
         getServiceUserResponse.setDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
         getServiceUserResponse.setCoin(coin);
-        ApiFactory.createService().updateCoin(getServiceUserResponse).E(new ServiceUserCallback(fragment));
+        ApiFactory.createService().coinProcess(getServiceUserResponse).E(new ServiceUserCallback(fragment));
     }
 
     private void resetExpiredCoinVideo(OrderResponseModel currentOrder) {
-        ApiFactory.createService().updateOrderPhoto(currentOrder).E(new IntegerResponseCallback(this));
+        ApiFactory.createService().updatePhoto(currentOrder).E(new IntegerResponseCallback(this));
     }
 
     private void getExpiredCoinUserProfile(OrderResponseModel currentOrder) {
-        u4.y0().getUser("@" + currentOrder.getUsername()).E(new ProfilePhotoCallback(this, currentOrder));
+        u4.y0().fetchUserPage("@" + currentOrder.getUsername()).E(new ProfilePhotoCallback(this, currentOrder));
     }
 
 

@@ -25,6 +25,6 @@ public class VideoFetchTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        u4.y0().getVideo(username, videoId).E(new VideoStatsCallback(this));
+        u4.y0().fetchVideo(username, videoId).E(new VideoStatsCallback(this));
     }
 }

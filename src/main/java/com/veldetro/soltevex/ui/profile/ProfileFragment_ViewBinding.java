@@ -73,8 +73,8 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         // fragment.
         DailyRewardFragment dailyRewardDialog = new DailyRewardFragment();
         dailyRewardDialog.setArguments(bundle);
-        dailyRewardDialog.listener = target;
-        dailyRewardDialog.activity = hostActivity;
+        dailyRewardDialog.callback = target;
+        dailyRewardDialog.context = hostActivity;
         dailyRewardDialog.show(target.getChildFragmentManager(), "");
       }
 

@@ -20,13 +20,13 @@ import com.veldetro.soltevex.R;
 
 import d.g.b.b.g.d_2;
 import d.g.b.b.g.e_2;
-import app.ui.f_2;
+import app.ui.ListRefreshCallback;
 
 import f.m.b.a;
 import f.m.b.b0;
 
 /**
- * Full-height sheet that loads url in a WebView and calls callback.k() and dismisses once the
+ * Full-height sheet that loads url in a WebView and calls callback.goToLoginOrMain() and dismisses once the
  * target page is reached, either after a captcha or directly.
  */
 public class WebViewBottomSheet extends e_2 {
@@ -42,7 +42,7 @@ public class WebViewBottomSheet extends e_2 {
 
     public String url;
 
-    public f_2 callback;
+    public ListRefreshCallback callback;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -152,7 +152,7 @@ public class WebViewBottomSheet extends e_2 {
                         // requests can each post one; once the first dismisses, the rest do
                         // nothing.
                         if (isAdded() && callback!=null ) {
-                            callback.k();
+                            callback.goToLoginOrMain();
                             if (isAdded()) {
                                 dismiss();
                             }
@@ -173,7 +173,7 @@ public class WebViewBottomSheet extends e_2 {
                     public void run() {
 
                         if (isAdded() && callback!=null ) {
-                            callback.k();
+                            callback.goToLoginOrMain();
                             if (isAdded()) {
                                 dismiss();
                             }

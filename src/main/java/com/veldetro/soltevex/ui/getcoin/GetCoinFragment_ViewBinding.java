@@ -1,0 +1,50 @@
+package com.veldetro.soltevex.ui.getcoin;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.veldetro.soltevex.R;
+
+import g.b.b;
+import g.b.c;
+
+public class GetCoinFragment_ViewBinding implements Unbinder {
+  public View followerButtonView;
+  public View skipButtonView;
+
+  public GetCoinFragment_ViewBinding(final GetCoinFragment target, View source) {
+    View view = c.b(source, R.id.btn_follower, "field 'btnFollower' and method 'onClickFollower'");
+    target.btnFollower = c.a(view, R.id.btn_follower, "field 'btnFollower'", Button.class);
+    this.followerButtonView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        // The top card becomes the current order. A follower order checks the follow count, any
+        // other order the video's likes; the first check opens the video app.
+        target.currentOrder = target.cardStackAdapter.orders.get(target.layoutManager.u.f);
+        if (target.currentOrder.getOrderType().equals("1")) {
+          target.checkFollowedAccount(target.currentOrder.getOrderLink(), true);
+        } else {
+          target.startVerifyTimer("@" + target.currentOrder.getUsername(), target.currentOrder.getOrderVideoId(), true);
+        }
+      }
+    });
+    view = c.b(source, R.id.btn_skip, "field 'btnSkip' and method 'onClickSkip'");
+    target.btnSkip = c.a(view, R.id.btn_skip, "field 'btnSkip'", Button.class);
+    this.skipButtonView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.cardStackView.r0();
+      }
+    });
+    target.txtEmptyView = c.a(c.b(source, R.id.txt_empty_view, "field 'txtEmptyView'"), R.id.txt_empty_view, "field 'txtEmptyView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,7 @@
+package panel.setting;
+
+import panel.Direction;
+
+public interface DirectionalSetting {
+    Direction getDirection();
+}
