@@ -2,8 +2,6 @@ package app.dailyreward;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.AlertController;
-
 import com.veldetro.soltevex.R;
 import com.veldetro.soltevex.model.OrderResponseModel;
 import com.veldetro.soltevex.ui.dialog.DailyRewardFragment;
@@ -28,7 +26,7 @@ public class OrderCallback implements n.f_2<OrderResponseModel> {
 
                 f.b.c.g_2.a builder = new f.b.c.g_2.a(fragment.context);
                 String title = fragment.getString(R.string.txt_order_alert_title);
-                AlertController.b params = builder.a;
+                f.b.c.g_2.Params params = builder.a;
                 params.d = title;
                 params.i = false;
                 builder.a.f = fragment.getString(R.string.txt_daily_reward_follower);

@@ -3,8 +3,8 @@ package app.photo;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import f.m.b.b0;
-import f.p.f_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public class OrderPagerAdapter extends FragmentStateAdapter
 {
     public final List<Fragment> fragments;
 
-    public OrderPagerAdapter(b0 fragmentManager, f_2 lifecycle)
+    public OrderPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle)
     {
         super(fragmentManager, lifecycle);
         this.fragments = new ArrayList<>();
@@ -23,8 +23,14 @@ public class OrderPagerAdapter extends FragmentStateAdapter
      * The count is the size of fragments, so an empty list reports 0.
      */
     @Override
-    public int c()
+    public int getItemCount()
     {
         return fragments.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position)
+    {
+        return fragments.get(position);
     }
 }

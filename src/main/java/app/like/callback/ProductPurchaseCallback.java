@@ -3,8 +3,6 @@ package app.like.callback;
 import android.app.Activity;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
 import com.veldetro.soltevex.R;
 import com.veldetro.soltevex.model.getsystem.GetServiceUserResponseModel;
 import com.veldetro.soltevex.ui.like.LikeFragment;
@@ -44,7 +42,7 @@ public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel>
             // and reload below still run.
             if (!activity.isFinishing()) {
                 f.b.c.g_2.a builder = new f.b.c.g_2.a(activity);
-                AlertController.b params = builder.a;
+                f.b.c.g_2.Params params = builder.a;
                 params.d = string;
                 params.f = "";
                 params.i = false;

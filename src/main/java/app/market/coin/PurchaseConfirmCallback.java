@@ -1,7 +1,11 @@
 package app.market.coin;
 
+import com.orhanobut.hawk.Hawk;
 import com.veldetro.soltevex.model.PursheModel;
+import com.veldetro.soltevex.model.getsystem.GetServiceUserResponseModel;
 import com.veldetro.soltevex.ui.market.MarketFragment;
+
+import app.network.ApiFactory;
 
 import d.a.a.p0;
 
@@ -21,5 +25,14 @@ public class PurchaseConfirmCallback implements d.a.a.w0.a {
         if (!fragment.isAdded()) return;
 
         fragment.reloadData2();
+    }
+
+    // A paid purchase credits the package's coins to this device.
+    @Override
+    public void a(d.a.a.x0.a product, d.a.a.c purchaserInfo) {
+        GetServiceUserResponseModel request = new GetServiceUserResponseModel();
+        request.setDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
+        request.setCoin(model.getCoin());
+        ApiFactory.createService().coinProcess(request).E(new PurchaseCoinCallback(fragment));
     }
 }

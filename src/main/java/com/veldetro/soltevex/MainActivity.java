@@ -163,8 +163,8 @@ public class MainActivity extends j_2 implements
 
         // dispatch onActivityResults to all
         if (requestCode == 1) {
-            // Only request code 1 is passed on, to every fragment in the list r().M() returns.
-            List<Fragment> fragments = r().M();
+            // Only request code 1 is passed on, to every fragment in the list r().getFragments() returns.
+            List<Fragment> fragments = r().getFragments();
             for (Fragment fragment : fragments) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
@@ -267,16 +267,16 @@ public class MainActivity extends j_2 implements
             }
         });
         // Page changes select the matching menu item, keeping swipes and taps in step.
-        viewPager.e.a.add(new ViewPager2.e_2() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             /**
              * @param position of adapter
              */
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 //select the matching bottom navigation item
                 bottomNavigation.c(position, true);
                 //check if interstitial ad is loaded we show it in the account fragment page
@@ -284,7 +284,7 @@ public class MainActivity extends j_2 implements
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -226,7 +226,7 @@ public class SplashActivity extends j_2 implements ListRefreshCallback {
             if (!rooted) {
                 // If the flag is false, only a log line is written and this check counts as not
                 // rooted.
-                if (!RootBeerNative.a_4) {
+                if (!new RootBeerNative().wasNativeLibraryLoaded()) {
                     d.i.a.c.a.a("We could not load the native library to test for root");
                 } else {
                     String[] paths = d.i.a.a.a();

@@ -42,7 +42,7 @@ public class CoinAdapter extends RecyclerView.Adapter {
     @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
         CoinHolder holder = (CoinHolder) h;
 
-        final CoinModel model = coins.get(holder.e());
+        final CoinModel model = coins.get(holder.getAdapterPosition());
         // txtHowPrice shows how_coin, while txtPrice shows coin.
         holder.txtHowPrice.setText(String.valueOf(model.getHow_coin()));
         holder.txtPrice.setText(String.valueOf(model.getCoin()));
@@ -70,7 +70,7 @@ public class CoinAdapter extends RecyclerView.Adapter {
         @OnClick(R.id.item_coin_layout)
         void onClickLayout(){
             // The model is looked up when the row is clicked, not captured at bind time.
-            CoinModel model = coins.get(e());
+            CoinModel model = coins.get(getAdapterPosition());
             listener.onCoinPurchased(model);
         }
     }

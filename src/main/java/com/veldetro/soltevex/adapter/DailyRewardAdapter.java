@@ -41,7 +41,7 @@ public class DailyRewardAdapter extends RecyclerView.Adapter {
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
         CoinHolder holder = (CoinHolder) h;
-        final DailyRewardModel model = rewards.get(holder.e());
+        final DailyRewardModel model = rewards.get(holder.getAdapterPosition());
         holder.txtDay.setText(model.getTxtDay());
         holder.txtReward.setText("+"+String.valueOf(model.getReward()));
         // When day_count_mod is 0, the row shows the extra image and replaces "+n" with the count

@@ -42,7 +42,7 @@ public class PursheAdapter extends RecyclerView.Adapter {
     @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
         PursheHolder holder = (PursheHolder) h;
 
-        final PursheModel model = pursheList.get(holder.e());
+        final PursheModel model = pursheList.get(holder.getAdapterPosition());
         // The price text comes from the package and is set only when a package is present.
         if (model.getaPackage() != null) {
             holder.txtHowPrice.setText(String.valueOf(model.getaPackage().e.a()));
@@ -72,7 +72,7 @@ public class PursheAdapter extends RecyclerView.Adapter {
         @OnClick(R.id.item_coin_layout)
         void onClickLayout(){
             // The model is looked up when the row is clicked, not captured at bind time.
-            PursheModel model = pursheList.get(e());
+            PursheModel model = pursheList.get(getAdapterPosition());
             listener.onPurseLoaded(model);
         }
     }

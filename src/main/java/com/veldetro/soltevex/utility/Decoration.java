@@ -19,10 +19,10 @@ public class Decoration extends RecyclerView.ItemDecoration {
 
         int position = -1;
 
-        RecyclerView.ViewHolder holder = RecyclerView.K(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
 
         if (holder != null) {
-            position = holder.f();
+            position = holder.getLayoutPosition();
         }
 
 

@@ -29,26 +29,26 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
         int spanCount;
         RecyclerView.LayoutParams layoutParams = ((RecyclerView.LayoutParams) view.getLayoutParams());
-        layoutParams.a();
+        layoutParams.getViewLayoutPosition();
 
-        d(outRect);
+        outRect.set(0, 0, 0, 0);
         int position=-1;
 
 
-        RecyclerView.ViewHolder holder =RecyclerView.K(view);
+        RecyclerView.ViewHolder holder =parent.getChildViewHolder(view);
         if (holder != null)
         {
-            position = holder.e();
+            position = holder.getAdapterPosition();
         }
 
 
 
-        // Only grid layouts receive offsets; any other layout manager leaves outRect as d(outRect)
-        // left it.
+        // Only grid layouts receive offsets; any other layout manager leaves outRect at
+        // zero.
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
             GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-            spanCount = layoutManager.H;
-            int itemCount = parent.getAdapter().c();
+            spanCount = layoutManager.getSpanCount();
+            int itemCount = parent.getAdapter().getItemCount();
             int cellsInRow;
             // set left and right
             if (position == itemCount - 1 && position%2==0) {

@@ -42,7 +42,7 @@ import app.dailyreward.ServiceUserCallback;
 
 import d.g.b.b.g.e_2;
 
-import f.m.b.b0;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,13 +83,13 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
 
                 final View bottomSheetInternal = ((View) d.findViewById(R.id.design_bottom_sheet));
                 final BottomSheetBehavior bottomSheetBehavior =
-                        BottomSheetBehavior.H(bottomSheetInternal);
+                        BottomSheetBehavior.from(bottomSheetInternal);
 
                 final ViewGroup.LayoutParams layoutParams =
                         bottomSheetInternal.getLayoutParams();
                 layoutParams.height = (int) height;
-                bottomSheetBehavior.M(layoutParams.height);
-                bottomSheetBehavior.N(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.setPeekHeight(layoutParams.height);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
 
@@ -122,7 +122,7 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
 
         int spacing = (int) getResources().getDimensionPixelSize(R.dimen.spacing);
         final DailyRewardSpanSizeLookup lookup = new DailyRewardSpanSizeLookup(this);
-        layoutManager.M = lookup;
+        layoutManager.setSpanSizeLookup(lookup);
         showProgress();
 
         adEnabled = false;
@@ -147,7 +147,7 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
     }
 
     @Override
-    public void show(final b0 manager, final String tag) {
+    public void show(final FragmentManager manager, final String tag) {
         try {
             final f.m.b.a transaction = new f.m.b.a(manager);
             transaction.e(0, this, tag, 1);

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +85,7 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
         txtFollower.setText((CharSequence) Hawk.get("KEY_FOLLOWER_STR_NEW"));
         txtFollowing.setText((CharSequence) Hawk.get("KEY_FOLLOWING_STR_NEW"));
         txtLike.setText((CharSequence) Hawk.get("KEY_LIKE_STR_NEW"));
-        if (activity == null || getLifecycleActivity() == null)
+        if (activity == null || getActivity() == null)
             return;
         Glide.with(activity).load(Hawk.get("KEY_AVATAR_NEW", "")).into(imgAvatar);
     }
@@ -262,7 +261,7 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
         }
         final g_2.a builder = new g_2.a(context);
         // title, non-cancelable, message
-        AlertController.b params = builder.a;
+        g_2.Params params = builder.a;
         params.d = title;
         params.i = false;
         params.f = body;

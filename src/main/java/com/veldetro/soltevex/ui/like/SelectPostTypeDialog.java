@@ -19,7 +19,7 @@ import app.ui.Marker;
 import d.d.a.b;
 
 import f.m.b.l_2;
-import f.m.b.o;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
@@ -71,7 +71,7 @@ public class SelectPostTypeDialog extends l_2 {
         if (userVideo != null)
             if (userVideo.getVideo() != null)
                 if (userVideo.getVideo().getOriginCover() != null) {
-                    o lifecycleActivity = getLifecycleActivity();
+                    FragmentActivity lifecycleActivity = getLifecycleActivity();
                     // Fails fast with this message if the fragment is not attached, before any
                     // image load starts against the activity.
                     Objects.requireNonNull(lifecycleActivity,

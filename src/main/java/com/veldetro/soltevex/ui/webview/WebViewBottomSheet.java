@@ -23,7 +23,7 @@ import d.g.b.b.g.e_2;
 import app.ui.ListRefreshCallback;
 
 import f.m.b.a;
-import f.m.b.b0;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Full-height sheet that loads url in a WebView and calls callback.goToLoginOrMain() and dismisses once the
@@ -59,8 +59,8 @@ public class WebViewBottomSheet extends e_2 {
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
             layoutParams.height = (int) screenHeight;
-            bottomSheetBehavior.M((int) screenHeight);
-            bottomSheetBehavior.N(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setPeekHeight((int) screenHeight);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             setCancelable(false);
         });
         return dialog;
@@ -112,7 +112,7 @@ public class WebViewBottomSheet extends e_2 {
      * The IllegalStateException is swallowed, so a show that cannot be committed does nothing.
      */
     @Override
-    public void show(b0 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         try {
             a ft = new a(manager);
             ft.e(0, this, tag, 1);

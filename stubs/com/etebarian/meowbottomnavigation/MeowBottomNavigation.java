@@ -1,0 +1,100 @@
+// Small working replacement for the MeowBottomNavigation bottom bar (not the library): one icon per model, the
+// selected one fully opaque; listener types under the short names the app was compiled against.
+package com.etebarian.meowbottomnavigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MeowBottomNavigation extends LinearLayout {
+    private final List<e_2> models = new ArrayList<>();
+    private final List<ImageView> icons = new ArrayList<>();
+    private int selectedId = -1;
+    private b clickListener;
+    private g_2 showListener;
+    private f_2 reselectListener;
+
+    // a menu item: a is its id, b its icon
+    public static class e_2 {
+        public final int a;
+        public final int b;
+
+        public e_2(int id, int icon) {
+            this.a = id;
+            this.b = icon;
+        }
+    }
+
+    // click listener
+    public interface b {
+        void a(e_2 model);
+    }
+
+    // show listener
+    public interface g_2 {
+        void a(e_2 model);
+    }
+
+    // reselect listener
+    public interface f_2 {
+        void a(e_2 model);
+    }
+
+    public MeowBottomNavigation(Context context) {
+        this(context, null);
+    }
+
+    public MeowBottomNavigation(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+    }
+
+    // add
+    public void a(final e_2 model) {
+        ImageView icon = new ImageView(getContext());
+        icon.setImageResource(model.b);
+        icon.setAlpha(0.5f);
+        icon.setOnClickListener(view -> {
+            if (model.a == selectedId) {
+                if (reselectListener != null) reselectListener.a(model);
+            } else {
+                if (clickListener != null) clickListener.a(model);
+                c(model.a, true);
+            }
+        });
+        models.add(model);
+        icons.add(icon);
+        addView(icon, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+    }
+
+    // show: selects the item with this id (the animation flag is ignored)
+    public void c(int id, boolean animate) {
+        for (int i = 0; i < models.size(); i++) {
+            boolean selected = models.get(i).a == id;
+            icons.get(i).setSelected(selected);
+            icons.get(i).setAlpha(selected ? 1f : 0.5f);
+            if (selected) {
+                selectedId = id;
+                if (showListener != null) showListener.a(models.get(i));
+            }
+        }
+    }
+
+    public void setOnClickMenuListener(b listener) {
+        clickListener = listener;
+    }
+
+    public void setOnShowListener(g_2 listener) {
+        showListener = listener;
+    }
+
+    public void setOnReselectListener(f_2 listener) {
+        reselectListener = listener;
+    }
+}
