@@ -1,0 +1,74 @@
+package com.veldetro.soltevex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import standin.BackendServer;
+import standin.SiteServer;
+
+/**
+ * Test and start support, not app code: starts both stand-in servers, points the app's hosts at
+ * them, does what the device does for the app (process lifecycle provider, http.agent), and runs
+ * the main looper until a condition holds.
+ */
+public final class Host {
+
+    private Host() {
+    }
+
+    /** Fresh servers each time, so every test starts from an empty backend. */
+    public static void start() throws Exception {
+        System.setProperty(k.d0.HOSTS, "service.example=http://127.0.0.1:" + BackendServer.start()
+                + ",www.tiktok.com=http://127.0.0.1:" + SiteServer.start());
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.veldetro.soltevex.lifecycle-process");
+    }
+
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts a user sees under a view: every shown, non-empty TextView, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
