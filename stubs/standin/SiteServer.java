@@ -78,7 +78,7 @@ public final class SiteServer {
         props.add("pageProps", pageProps);
         JsonObject data = new JsonObject();
         data.add("props", props);
-        Http.send(exchange, 200, "text/html", "<!DOCTYPE html><html><head><title>" + path[0] + "</title></head><body>"
+        Http.send(exchange, person == null ? 404 : 200, "text/html", "<!DOCTYPE html><html><head><title>" + path[0] + "</title></head><body>"
                 + "<script id=\"__NEXT_DATA__\" type=\"application/json\">" + Http.GSON.toJson(data) + "</script></body></html>");
     }
 

@@ -64,7 +64,6 @@ public class MeowBottomNavigation extends LinearLayout {
             if (model.a == selectedId) {
                 if (reselectListener != null) reselectListener.a(model);
             } else {
-                if (clickListener != null) clickListener.a(model);
                 c(model.a, true);
             }
         });
@@ -73,14 +72,16 @@ public class MeowBottomNavigation extends LinearLayout {
         addView(icon, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
     }
 
-    // show: selects the item with this id (the animation flag is ignored)
+    // show: selects the item with this id and calls the listeners (the animation flag is ignored)
     public void c(int id, boolean animate) {
         for (int i = 0; i < models.size(); i++) {
             boolean selected = models.get(i).a == id;
             icons.get(i).setSelected(selected);
             icons.get(i).setAlpha(selected ? 1f : 0.5f);
             if (selected) {
+                boolean changed = selectedId != id;
                 selectedId = id;
+                if (changed && clickListener != null) clickListener.a(models.get(i));
                 if (showListener != null) showListener.a(models.get(i));
             }
         }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -70,5 +71,23 @@ public final class Host {
             }
         }
         return texts;
+    }
+
+    /** Runs one call of the app's services and waits for its reply. */
+    public static <T> n.z<T> call(n.d_2<T> call) {
+        AtomicReference<n.z<T>> reply = new AtomicReference<>();
+        call.E(new n.f_2<T>() {
+            @Override
+            public void a(n.d_2<T> c, Throwable t) {
+                throw new AssertionError(t);
+            }
+
+            @Override
+            public void b(n.d_2<T> c, n.z<T> response) {
+                reply.set(response);
+            }
+        });
+        waitFor(() -> reply.get() != null);
+        return reply.get();
     }
 }
