@@ -39,7 +39,11 @@ public final class Host {
     }
 
     public static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15_000;
+        waitFor(done, 15_000);
+    }
+
+    public static void waitFor(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
