@@ -1,0 +1,79 @@
+package com.veldetro.soltevex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.veldetro.soltevex.model.DailyRewardModel;
+import com.veldetro.soltevex.ui.dialog.DailyRewardFragment;
+import com.veldetro.soltevex.ui.profile.ProfileFragment;
+
+import app.network.ApiFactory;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DailyRewardTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Host.start();
+    }
+
+    private static DailyRewardFragment shown(androidx.fragment.app.FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DailyRewardFragment && fragment.getView() != null) {
+                return (DailyRewardFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    // J4: the main screen opens today's reward; the claim shows the ad first, then credits day one's coins.
+    @Test
+    public void claimAfterTheAdCreditsTheDaysCoins() {
+        JobSupport.signIn("alice", 0);
+        MainActivity main = JobSupport.main();
+        Host.waitFor(() -> shown(main.r()) != null && shown(main.r()).rewardedAd != null);
+        DailyRewardFragment reward = shown(main.r());
+        assertEquals(7, reward.rcyDailyReward.getAdapter().getItemCount());
+        assertTrue(Host.texts(reward.getView()).contains(main.getString(R.string.txt_claim)));
+
+        reward.btnClaim.performClick();
+        Host.waitFor(() -> main.getString(R.string.txt_reward_okey).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, JobSupport.coins("alice"));
+        Host.waitFor(() -> "5".contentEquals(main.toolbarGoldTxt.getText()));
+    }
+
+    // Already claimed today: no dialog at start; from the profile row day one shows claimed and a claim is refused.
+    @Test
+    public void alreadyClaimedRewardIsRefusedFromTheProfileRow() {
+        JobSupport.signIn("alice", 0);
+        JobSupport.call(ApiFactory.createService().addReward(new DailyRewardModel("device-alice")));
+        MainActivity main = JobSupport.main();
+        assertNull(shown(main.r()));
+
+        ProfileFragment profile = (ProfileFragment) main.pagerAdapter.fragments.get(4);
+        profile.getView().findViewById(R.id.fragment_daily_reward).performClick();
+        Host.waitFor(() -> shown(profile.getChildFragmentManager()) != null
+                && shown(profile.getChildFragmentManager()).rcyDailyReward.getChildCount() > 0);
+        DailyRewardFragment reward = shown(profile.getChildFragmentManager());
+        View dayOne = reward.rcyDailyReward.getChildAt(0);
+        assertEquals(View.VISIBLE, dayOne.findViewById(R.id.daily_reward_claim).getVisibility());
+
+        reward.btnClaim.performClick();
+        assertEquals(main.getString(R.string.txt_daily_reward_is_claim_error), ShadowToast.getTextOfLatestToast());
+        Host.waitFor(() -> shown(profile.getChildFragmentManager()) == null);
+        assertEquals(0, JobSupport.coins("alice"));
+        assertFalse(reward.isAdded());
+    }
+}
