@@ -15,6 +15,8 @@ import com.veldetro.soltevex.ui.profile.ProfileFragment;
 
 import app.network.ApiFactory;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,10 +45,11 @@ public class DailyRewardTest {
     public void claimAfterTheAdCreditsTheDaysCoins() {
         JobSupport.signIn("alice", 0);
         MainActivity main = JobSupport.main();
-        Host.waitFor(() -> shown(main.r()) != null && shown(main.r()).rewardedAd != null);
+        Host.waitFor(() -> shown(main.r()) != null && shown(main.r()).rewardedAd != null
+                && shown(main.r()).rcyDailyReward.getChildCount() > 0);
         DailyRewardFragment reward = shown(main.r());
         assertEquals(7, reward.rcyDailyReward.getAdapter().getItemCount());
-        assertTrue(Host.texts(reward.getView()).contains(main.getString(R.string.txt_claim)));
+        assertTrue(Host.texts(reward.getView()).containsAll(Arrays.asList("Day 1", "+5", main.getString(R.string.txt_claim))));
 
         reward.btnClaim.performClick();
         Host.waitFor(() -> main.getString(R.string.txt_reward_okey).equals(ShadowToast.getTextOfLatestToast()));
@@ -60,13 +63,12 @@ public class DailyRewardTest {
         JobSupport.signIn("alice", 0);
         JobSupport.call(ApiFactory.createService().addReward(new DailyRewardModel("device-alice")));
         MainActivity main = JobSupport.main();
-        assertNull(shown(main.r()));
-
         ProfileFragment profile = (ProfileFragment) main.pagerAdapter.fragments.get(4);
         profile.getView().findViewById(R.id.fragment_daily_reward).performClick();
         Host.waitFor(() -> shown(profile.getChildFragmentManager()) != null
                 && shown(profile.getChildFragmentManager()).rcyDailyReward.getChildCount() > 0);
         DailyRewardFragment reward = shown(profile.getChildFragmentManager());
+        assertNull(shown(main.r()));
         View dayOne = reward.rcyDailyReward.getChildAt(0);
         assertEquals(View.VISIBLE, dayOne.findViewById(R.id.daily_reward_claim).getVisibility());
 
