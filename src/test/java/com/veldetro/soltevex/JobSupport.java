@@ -12,11 +12,9 @@ import com.veldetro.soltevex.model.OrderResponseModel;
 import com.veldetro.soltevex.model.getsystem.GetServiceUserResponseModel;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.network.ApiFactory;
 import n.d_2;
-import n.f_2;
 import n.z;
 
 import org.robolectric.Robolectric;
@@ -55,20 +53,7 @@ final class JobSupport {
     }
 
     static <T> z<T> call(d_2<T> call) {
-        AtomicReference<z<T>> reply = new AtomicReference<>();
-        call.E(new f_2<T>() {
-            @Override
-            public void a(d_2<T> c, Throwable t) {
-                throw new AssertionError(t);
-            }
-
-            @Override
-            public void b(d_2<T> c, z<T> response) {
-                reply.set(response);
-            }
-        });
-        Host.waitFor(() -> reply.get() != null);
-        return reply.get();
+        return Host.call(call);
     }
 
     static int coins(String name) {
