@@ -79,11 +79,13 @@ public class MainScreenTest {
     public void appOpenAdShowsWhenTheAppReturns() {
         App app = (App) RuntimeEnvironment.getApplication();
         Robolectric.setupActivity(MyOrderActivity.class);
+        // the process in the foreground, whatever earlier tests left in the shared process owner
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         shadowOf(Looper.getMainLooper()).idle();
         AppOpenAd first = app.appOpenManager.appOpenAd;
         assertNotNull(first);
 
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         shadowOf(Looper.getMainLooper()).idle();
