@@ -69,7 +69,7 @@ public class LikeTest {
         assertTrue(!done.isShowing());
     }
 
-    // Views chosen with too few coins: no order, the bottom bar moves to the market with a notice.
+    // Views chosen with too few coins: no order, the market page opens with a notice.
     @Test
     public void viewsWithTooFewCoinsSendToTheMarket() {
         JobSupport.signIn("demoaccount", 20);
@@ -80,6 +80,7 @@ public class LikeTest {
         JobSupport.tapRow(like.rcyLikeCoin, 0);
         assertEquals(main.getString(R.string.txt_not_coin), ShadowToast.getTextOfLatestToast());
         assertTrue(main.bottomNavigation.getChildAt(1).isSelected());
+        assertEquals(1, main.viewPager.getCurrentItem());
         assertEquals(20, JobSupport.coins("demoaccount"));
         assertTrue(JobSupport.orders().isEmpty());
     }
