@@ -333,7 +333,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
                 for (int i = 0; i < responseBody.size(); i++) {
                     OrderResponseModel currentOrder = responseBody.get(i);
                     try {
-                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                         Date myDate = dateFormat.parse(currentOrder.getCreatedAt());
                         if (currentOrder.getSmm()) {
                             currentOrder.setDate(dateFormat.parse("2020-11-14T07:12:34.000000Z"));

@@ -1,0 +1,114 @@
+package com.veldetro.soltevex;
+
+import com.orhanobut.hawk.Hawk;
+import com.veldetro.soltevex.model.GetUserResponseModel;
+import com.veldetro.soltevex.model.OrderResponseModel;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.network.ApiFactory;
+
+import n.d_2;
+import n.f_2;
+import n.z;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helpers for the coin jobs: a signed-in device, the backend's answers, the main screen. */
+final class EarnSupport {
+    static final String DEVICE = "device-me";
+
+    private EarnSupport() {
+    }
+
+    /** What sign-in (LoginCallback, LoginClickListener) and start-up's settings leave in Hawk, and the add-user it sends. */
+    static void signIn(String username) {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        Hawk.put("KEY_USERNAME_NEW", username);
+        Hawk.put("KEY_DEVICE_ID_NEW", DEVICE);
+        Hawk.put("KEY_LOGIN_NEW_NEW", true);
+        Hawk.put("KEY_ADS_COUNT_NEW", 5);
+        Hawk.put("KEY_ADS_FOLLOWER_COUNT_NEW", 4);
+        Hawk.put("KEY_ADS_LIKE_COUN_NEWT", 2);
+        call(ApiFactory.createService().addUser(user(DEVICE, username)));
+    }
+
+    static GetUserResponseModel user(String device, String username) {
+        GetUserResponseModel user = new GetUserResponseModel();
+        user.setDeviceId(device);
+        user.setUsername(username);
+        user.setUserUniqueId(username);
+        return user;
+    }
+
+    /** Sends a call through the app's call layer and waits for the reply; a failed call fails the test. */
+    static <T> z<T> call(d_2<T> call) {
+        AtomicReference<z<T>> reply = new AtomicReference<>();
+        call.E(new f_2<T>() {
+            @Override
+            public void b(d_2<T> c, z<T> response) {
+                reply.set(response);
+            }
+
+            @Override
+            public void a(d_2<T> c, Throwable t) {
+                throw new AssertionError(t);
+            }
+        });
+        Host.waitFor(() -> reply.get() != null);
+        return reply.get();
+    }
+
+    static int coins() {
+        return call(ApiFactory.createService().getUser(user(DEVICE, null))).b.getCoin();
+    }
+
+    static MainActivity main(int page) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.viewPager.setCurrentItem(page, false);
+        return main;
+    }
+
+    /** An open order of another user, as set-order stores it (type "1" follow, "2" like), its photo no longer there. */
+    static OrderResponseModel order(String type, String username, String videoId) {
+        OrderResponseModel order = new OrderResponseModel();
+        order.setOrderType(type);
+        order.setFirstOrderCount(3);
+        order.setUsername(username);
+        order.setUserDeviceId("device-" + username);
+        order.setOrderVideoId(videoId);
+        order.setOrderProfilePhoto("file:///standin/expired.jpg");
+        order.setOrderVideoPhoto("file:///standin/expired.jpg");
+        return call(ApiFactory.createService().setOrder(order)).b;
+    }
+
+    /** An open order as other devices see it (null once done). */
+    static OrderResponseModel open(int id) {
+        OrderResponseModel other = new OrderResponseModel();
+        other.setUserDeviceId("device-other");
+        for (OrderResponseModel order : call(ApiFactory.createService().getOrders(other)).b) {
+            if (order.getId() == id) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** What the user does in the video app: a POST to the video-site stand-in's own endpoint. */
+    static void inVideoApp(String action) throws IOException {
+        String site = System.getProperty(k.d0.HOSTS).replaceAll(".*www\\.tiktok\\.com=([^,]*).*", "$1");
+        Request request = new Request.Builder().url(site + "/standin/" + action).post(RequestBody.create(new byte[0])).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new AssertionError(action + ": " + response.code());
+            }
+        }
+    }
+}
