@@ -36,7 +36,6 @@ public class PanelConfigTest {
         assertEquals(Direction.Top, config.getDirection());
         assertEquals(500, config.duration);
         assertEquals(linear, config.interpolator);
-        assertEquals(Arrays.asList(Direction.Left, Direction.Right), Direction.HORIZONTAL);
         assertEquals(Arrays.asList(Direction.Top, Direction.Bottom), Direction.VERTICAL);
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CaptchaSheetTest {
     private static final String PAGE = "https://www.tiktok.com/@demoaccount";
+    private static final String VIDEO_LIST = "https://m.tiktok.com/api/post/item_list/?count=30";
     private SplashActivity splash;
     private WebViewBottomSheet sheet;
 
@@ -53,32 +54,29 @@ public class CaptchaSheetTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private String next() {
-        android.content.Intent intent = shadowOf(splash).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
     // J13: the sheet loads the page and finishes, routing on, once the page's video list is requested.
     @Test
     public void sheetLoadsThePageAndFinishesOnItsVideoList() {
         assertTrue(sheet.isAdded());
         assertEquals(PAGE, shadowOf(sheet.webView).getLastLoadedUrl());
         request(PAGE);
-        request("https://m.tiktok.com/api/post/item_list/?count=30");
+        request(VIDEO_LIST);
 
         assertFalse(sheet.isAdded());
-        assertEquals(LoginActivity.class.getName(), next());
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // The video list ends it only after the page was seen; after a captcha only the page itself does.
+    // The video list ends it only after a profile page was seen; after a captcha only the target page does.
     @Test
     public void afterACaptchaOnlyTheTargetPageFinishes() {
-        request("https://m.tiktok.com/api/post/item_list/?count=30");
-        assertTrue(sheet.isAdded());
+        request(VIDEO_LIST);
         request("https://verification-va.byteoversea.com/captcha/verify?lang=en");
+        request("https://www.tiktok.com/@alice");
+        request(VIDEO_LIST);
+        assertTrue(sheet.isAdded());
         request(PAGE + "?lang=en");
         assertFalse(sheet.isAdded());
-        assertEquals(LoginActivity.class.getName(), next());
-        assertNull(next());
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -25,10 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 final class EarnSupport {
     static final String DEVICE = "device-me";
 
-    private EarnSupport() {
-    }
-
-    /** What sign-in (LoginCallback, LoginClickListener) and start-up's settings leave in Hawk, and the add-user it sends. */
+    /** What sign-in (LoginCallback, LoginClickListener) and start-up (server-settings.json) leave in Hawk; the add-user sign-in sends. */
     static void signIn(String username) {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         Hawk.put("KEY_USERNAME_NEW", username);
@@ -40,7 +37,7 @@ final class EarnSupport {
         call(ApiFactory.createService().addUser(user(DEVICE, username)));
     }
 
-    static GetUserResponseModel user(String device, String username) {
+    private static GetUserResponseModel user(String device, String username) {
         GetUserResponseModel user = new GetUserResponseModel();
         user.setDeviceId(device);
         user.setUsername(username);
@@ -70,6 +67,10 @@ final class EarnSupport {
         return call(ApiFactory.createService().getUser(user(DEVICE, null))).b.getCoin();
     }
 
+    static String toolbar(MainActivity main) {
+        return main.toolbarGoldTxt.getText().toString();
+    }
+
     static MainActivity main(int page) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.viewPager.setCurrentItem(page, false);
@@ -93,12 +94,7 @@ final class EarnSupport {
     static OrderResponseModel open(int id) {
         OrderResponseModel other = new OrderResponseModel();
         other.setUserDeviceId("device-other");
-        for (OrderResponseModel order : call(ApiFactory.createService().getOrders(other)).b) {
-            if (order.getId() == id) {
-                return order;
-            }
-        }
-        return null;
+        return call(ApiFactory.createService().getOrders(other)).b.stream().filter(o -> o.getId() == id).findFirst().orElse(null);
     }
 
     /** What the user does in the video app: a POST to the video-site stand-in's own endpoint. */

@@ -37,8 +37,9 @@ public class GetCoinTest {
         Host.waitFor(() -> earn.cardStackAdapter != null || earn.txtEmptyView.getVisibility() == View.VISIBLE);
     }
 
-    // The tap on the card's button opens the video app; the user acts there (or not) and comes back.
+    // Once the card photo failed to load (expired), tap, act in the video app (or not), come back.
     private void earn(String action) throws Exception {
+        Host.waitFor(() -> Boolean.TRUE.equals(earn.cardStackAdapter.orders.get(earn.layoutManager.u.f).getExpiredPhoto()));
         earn.btnFollower.performClick();
         Host.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         Intent videoApp = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -49,40 +50,38 @@ public class GetCoinTest {
         shadowOf(main).receiveResult(videoApp, Activity.RESULT_OK, null);
     }
 
-    private String toolbarCoins() {
-        return main.toolbarGoldTxt.getText().toString();
+    private static int remaining(OrderResponseModel order) {
+        return EarnSupport.open(order.getId()).getRemainingOrderCount();
     }
 
-    // J7: follow another user's order in the video app; on return the coins are credited and the order counted.
+    // J7: follow in the video app; on return coins are credited and the order counted.
     @Test
     public void followOrderCreditsCoinsAndCountsTheOrder() throws Exception {
         OrderResponseModel order = EarnSupport.order("1", "alice", null);
         open();
         assertEquals(main.getString(R.string.txt_reward_and_coin), earn.btnFollower.getText().toString());
-        Host.waitFor(() -> Boolean.TRUE.equals(earn.cardStackAdapter.orders.get(0).getExpiredPhoto()));
         earn("follow?user=alice&by=demoaccount");
 
-        Host.waitFor(() -> "4".equals(toolbarCoins()));
+        Host.waitFor(() -> "4".equals(EarnSupport.toolbar(main)));
         assertEquals(4, EarnSupport.coins());
         Host.waitFor(() -> EarnSupport.open(order.getId()).getOrderProfilePhoto().endsWith("/avatar/alice.jpg"));
-        assertEquals(2, (int) EarnSupport.open(order.getId()).getRemainingOrderCount());
+        assertEquals(2, remaining(order));
     }
 
     @Test
-    public void likeOrderIsCheckedAgainAfterAPauseAndItsExpiredCoverRefreshed() throws Exception {
+    public void likeIsCheckedAfterAPauseAndExpiredCoverRefreshed() throws Exception {
         OrderResponseModel order = EarnSupport.order("2", "alice", "7101");
         open();
         assertEquals(main.getString(R.string.txt_reward_and_coin_like), earn.btnFollower.getText().toString());
-        Host.waitFor(() -> Boolean.TRUE.equals(earn.cardStackAdapter.orders.get(0).getExpiredPhoto()));
         earn("like?video=7101");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
-        Host.waitFor(() -> "2".equals(toolbarCoins()));
+        Host.waitFor(() -> "2".equals(EarnSupport.toolbar(main)));
         Host.waitFor(() -> EarnSupport.open(order.getId()).getOrderVideoPhoto().endsWith("/cover/7101.jpg"));
-        assertEquals(2, (int) EarnSupport.open(order.getId()).getRemainingOrderCount());
+        assertEquals(2, remaining(order));
     }
 
-    // A follow the video site does not show is refused, unless the account is private and cannot be checked.
+    // A follow the site does not show is refused, unless the account is private.
     @Test
     public void unseenFollowPaysOnlyForAPrivateAccount() throws Exception {
         OrderResponseModel alice = EarnSupport.order("1", "alice", null);
@@ -90,23 +89,23 @@ public class GetCoinTest {
         earn(null);
         Host.waitFor(() -> main.getString(R.string.txt_error_follower).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, EarnSupport.coins());
-        assertEquals(3, (int) EarnSupport.open(alice.getId()).getRemainingOrderCount());
+        assertEquals(3, remaining(alice));
 
         OrderResponseModel carol = EarnSupport.order("1", "carol", null);
         open();
         earn.btnSkip.performClick();
         earn(null);
-        Host.waitFor(() -> "4".equals(toolbarCoins()));
-        assertEquals(2, (int) EarnSupport.open(carol.getId()).getRemainingOrderCount());
+        Host.waitFor(() -> "4".equals(EarnSupport.toolbar(main)));
+        assertEquals(2, remaining(carol));
     }
 
-    // A video gone from the site: the order is counted without coins and not offered again.
+    // A video gone from the site: counted without coins, not offered again.
     @Test
-    public void vanishedVideoIsCountedUnpaidAndNotOfferedAgain() throws Exception {
+    public void vanishedVideoIsCountedUnpaid() throws Exception {
         OrderResponseModel order = EarnSupport.order("2", "bob", "7299");
         open();
         earn.btnFollower.performClick();
-        Host.waitFor(() -> EarnSupport.open(order.getId()).getRemainingOrderCount() == 2);
+        Host.waitFor(() -> remaining(order) == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Host.waitFor(() -> earn.txtEmptyView.getVisibility() == View.VISIBLE);
         assertNull(shadowOf(main).getNextStartedActivityForResult());
@@ -114,13 +113,13 @@ public class GetCoinTest {
     }
 
     @Test
-    public void cardsComeOldestFirstSkipShowsTheNextAndOwnOrdersLeaveTheEmptyView() throws Exception {
+    public void oldestCardFirstSkipAndEmptyView() throws Exception {
         EarnSupport.order("1", "demoaccount", null);
         open();
         assertEquals(View.VISIBLE, earn.txtEmptyView.getVisibility());
         assertEquals(View.GONE, earn.btnFollower.getVisibility());
 
-        // Made late in one second and early in the next (the server's time has microseconds): oldest still first.
+        // Late in one second, early in the next (server times have microseconds): oldest first.
         while (System.currentTimeMillis() % 1000 < 600) {
             Thread.sleep(5);
         }

@@ -47,7 +47,7 @@ public class MarketTest {
         assertEquals(Arrays.asList("$1.99", main.getString(R.string.txt_market_coin), "100"), Host.texts(row(1)));
         d.a.a.f.setPaid(true);
         row(1).performClick();
-        Host.waitFor(() -> "100".equals(main.toolbarGoldTxt.getText().toString()));
+        Host.waitFor(() -> "100".equals(EarnSupport.toolbar(main)));
         assertEquals(100, EarnSupport.coins());
         assertEquals(main.getString(R.string.txt_success_coin), ShadowToast.getTextOfLatestToast());
     }
@@ -60,7 +60,7 @@ public class MarketTest {
         d.a.a.f.setPaid(true);
         row(3).performClick();
         row(3).performClick();
-        Host.waitFor(() -> !"0".equals(main.toolbarGoldTxt.getText().toString()));
+        Host.waitFor(() -> !"0".equals(EarnSupport.toolbar(main)));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(500, EarnSupport.coins());
@@ -69,7 +69,7 @@ public class MarketTest {
     @Test
     public void rewardVideoCreditsTheAdCoins() {
         main.findViewById(R.id.fragment_market_reward_btn).performClick();
-        Host.waitFor(() -> "5".equals(main.toolbarGoldTxt.getText().toString()));
+        Host.waitFor(() -> "5".equals(EarnSupport.toolbar(main)));
         assertEquals(5, EarnSupport.coins());
         assertEquals(main.getString(R.string.txt_reward_okey), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, main.progressBar.getVisibility());
