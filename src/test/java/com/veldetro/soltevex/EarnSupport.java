@@ -5,12 +5,10 @@ import com.veldetro.soltevex.model.GetUserResponseModel;
 import com.veldetro.soltevex.model.OrderResponseModel;
 
 import java.io.IOException;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.network.ApiFactory;
 
 import n.d_2;
-import n.f_2;
 import n.z;
 
 import okhttp3.OkHttpClient;
@@ -45,22 +43,8 @@ final class EarnSupport {
         return user;
     }
 
-    /** Sends a call through the app's call layer and waits for the reply; a failed call fails the test. */
     static <T> z<T> call(d_2<T> call) {
-        AtomicReference<z<T>> reply = new AtomicReference<>();
-        call.E(new f_2<T>() {
-            @Override
-            public void b(d_2<T> c, z<T> response) {
-                reply.set(response);
-            }
-
-            @Override
-            public void a(d_2<T> c, Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        Host.waitFor(() -> reply.get() != null);
-        return reply.get();
+        return Host.call(call);
     }
 
     static int coins() {
