@@ -1,6 +1,8 @@
 // Stand-in server for the video site https://www.tiktok.com/: profile and video pages with __NEXT_DATA__, and follow/like actions.
 package standin;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
@@ -8,6 +10,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+
+import javax.imageio.ImageIO;
 
 public final class SiteServer {
     private final JsonArray people;
@@ -47,6 +51,17 @@ public final class SiteServer {
             Http.send(exchange, changed == null ? 404 : 200, "application/json", String.valueOf(changed));
             return;
         }
+        if (path[0].equals("standin") && path.length == 3) {
+            // the pages' avatars and covers: one small white square each
+            BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+            image.getGraphics().fillRect(0, 0, 16, 16);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            Http.send(exchange, 200, "image/png", png.toByteArray());
+            return;
+        }
+        // images are served by this server, at the address the page was asked from
+        String images = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/standin/";
         JsonObject person = path[0].startsWith("@") ? person(path[0].substring(1)) : null;
         JsonObject pageProps = new JsonObject();
         if (path.length == 3 && path[1].equals("video")) {
@@ -56,18 +71,18 @@ public final class SiteServer {
                 return;
             }
             JsonObject itemInfo = new JsonObject();
-            itemInfo.add("itemStruct", item(person, video));
+            itemInfo.add("itemStruct", item(images, person, video));
             pageProps.addProperty("serverCode", 200);
             pageProps.add("itemInfo", itemInfo);
         } else if (person == null) {
             pageProps.addProperty("serverCode", "404");
         } else {
             JsonObject userInfo = new JsonObject();
-            userInfo.add("user", user(person));
+            userInfo.add("user", user(images, person));
             userInfo.add("stats", stats(person));
             JsonArray videos = new JsonArray();
             for (JsonElement video : person.getAsJsonArray("videos")) {
-                videos.add(item(person, video.getAsJsonObject()));
+                videos.add(item(images, person, video.getAsJsonObject()));
             }
             pageProps.addProperty("serverCode", 200);
             pageProps.add("userInfo", userInfo);
@@ -106,9 +121,9 @@ public final class SiteServer {
         object.addProperty(key, object.get(key).getAsInt() + 1);
     }
 
-    private static JsonObject user(JsonObject person) {
+    private static JsonObject user(String images, JsonObject person) {
         String name = person.get("uniqueId").getAsString();
-        String avatar = "https://www.tiktok.com/standin/avatar/" + name + ".jpg";
+        String avatar = images + "avatar/" + name + ".png";
         JsonObject user = new JsonObject();
         user.add("id", person.get("id"));
         user.add("shortId", person.get("id"));
@@ -136,9 +151,9 @@ public final class SiteServer {
         return stats;
     }
 
-    private static JsonObject item(JsonObject person, JsonObject video) {
+    private static JsonObject item(String images, JsonObject person, JsonObject video) {
         JsonObject cover = new JsonObject();
-        cover.addProperty("originCover", "https://www.tiktok.com/standin/cover/" + video.get("id").getAsString() + ".jpg");
+        cover.addProperty("originCover", images + "cover/" + video.get("id").getAsString() + ".png");
         JsonObject stats = new JsonObject();
         stats.add("diggCount", video.get("diggCount"));
         stats.add("playCount", video.get("playCount"));

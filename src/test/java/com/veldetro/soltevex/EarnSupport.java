@@ -83,8 +83,7 @@ final class EarnSupport {
 
     /** What the user does in the video app: a POST to the video-site stand-in's own endpoint. */
     static void inVideoApp(String action) throws IOException {
-        String site = System.getProperty(k.d0.HOSTS).replaceAll(".*www\\.tiktok\\.com=([^,]*).*", "$1");
-        Request request = new Request.Builder().url(site + "/standin/" + action).post(RequestBody.create(new byte[0])).build();
+        Request request = new Request.Builder().url(Host.site() + "/standin/" + action).post(RequestBody.create(new byte[0])).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new AssertionError(action + ": " + response.code());

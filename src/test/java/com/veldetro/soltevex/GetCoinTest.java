@@ -64,7 +64,7 @@ public class GetCoinTest {
 
         Host.waitFor(() -> "4".equals(EarnSupport.toolbar(main)));
         assertEquals(4, EarnSupport.coins());
-        Host.waitFor(() -> EarnSupport.open(order.getId()).getOrderProfilePhoto().endsWith("/avatar/alice.jpg"));
+        Host.waitFor(() -> EarnSupport.open(order.getId()).getOrderProfilePhoto().endsWith("/avatar/alice.png"));
         assertEquals(2, remaining(order));
     }
 
@@ -77,7 +77,7 @@ public class GetCoinTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         Host.waitFor(() -> "2".equals(EarnSupport.toolbar(main)));
-        Host.waitFor(() -> EarnSupport.open(order.getId()).getOrderVideoPhoto().endsWith("/cover/7101.jpg"));
+        Host.waitFor(() -> EarnSupport.open(order.getId()).getOrderVideoPhoto().endsWith("/cover/7101.png"));
         assertEquals(2, remaining(order));
     }
 

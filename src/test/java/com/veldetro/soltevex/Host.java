@@ -38,6 +38,11 @@ public final class Host {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.veldetro.soltevex.lifecycle-process");
     }
 
+    /** The local address the host setting gives the video site. */
+    public static String site() {
+        return System.getProperty(k.d0.HOSTS).replaceAll(".*www\\.tiktok\\.com=([^,]*).*", "$1");
+    }
+
     public static void waitFor(BooleanSupplier done) {
         waitFor(done, 15_000);
     }

@@ -29,7 +29,7 @@ final class JobSupport {
     /** The Hawk keys sign-in and start-up store, and the backend user created by add-user with these coins. */
     static void signIn(String name, int coins) {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
-        String avatar = "https://www.tiktok.com/standin/avatar/" + name + ".jpg";
+        String avatar = Host.site() + "/standin/avatar/" + name + ".png";
         Hawk.put("KEY_USERNAME_NEW", name);
         Hawk.put("KEY_AVATAR_NEW", avatar);
         Hawk.put("KEY_AVATAR_BIG_NEW", avatar);
