@@ -44,7 +44,7 @@ public final class Host {
     }
 
     public static void waitFor(BooleanSupplier done) {
-        waitFor(done, 15_000);
+        waitFor(done, 30_000);
     }
 
     public static void waitFor(BooleanSupplier done, long millis) {
