@@ -61,7 +61,7 @@ public class DailyRewardTest {
     @Test
     public void alreadyClaimedRewardIsRefusedFromTheProfileRow() {
         JobSupport.signIn("alice", 0);
-        JobSupport.call(ApiFactory.createService().addReward(new DailyRewardModel("device-alice")));
+        Host.call(ApiFactory.createService().addReward(new DailyRewardModel("device-alice")));
         MainActivity main = JobSupport.main();
         ProfileFragment profile = (ProfileFragment) main.pagerAdapter.fragments.get(4);
         profile.getView().findViewById(R.id.fragment_daily_reward).performClick();

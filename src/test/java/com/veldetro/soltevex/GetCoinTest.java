@@ -28,7 +28,7 @@ public class GetCoinTest {
     @Before
     public void setUp() throws Exception {
         Host.start();
-        EarnSupport.signIn("demoaccount");
+        JobSupport.signIn("demoaccount", 0);
     }
 
     private void open() {
@@ -63,7 +63,7 @@ public class GetCoinTest {
         earn("follow?user=alice&by=demoaccount");
 
         Host.waitFor(() -> "4".equals(EarnSupport.toolbar(main)));
-        assertEquals(4, EarnSupport.coins());
+        assertEquals(4, JobSupport.coins("demoaccount"));
         Host.waitFor(() -> EarnSupport.open(order.getId()).getOrderProfilePhoto().endsWith("/avatar/alice.png"));
         assertEquals(2, remaining(order));
     }
@@ -88,7 +88,7 @@ public class GetCoinTest {
         open();
         earn(null);
         Host.waitFor(() -> main.getString(R.string.txt_error_follower).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, EarnSupport.coins());
+        assertEquals(0, JobSupport.coins("demoaccount"));
         assertEquals(3, remaining(alice));
 
         OrderResponseModel carol = EarnSupport.order("1", "carol", null);
@@ -109,7 +109,7 @@ public class GetCoinTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Host.waitFor(() -> earn.txtEmptyView.getVisibility() == View.VISIBLE);
         assertNull(shadowOf(main).getNextStartedActivityForResult());
-        assertEquals(0, EarnSupport.coins());
+        assertEquals(0, JobSupport.coins("demoaccount"));
     }
 
     @Test

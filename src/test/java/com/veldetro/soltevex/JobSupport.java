@@ -14,8 +14,6 @@ import com.veldetro.soltevex.model.getsystem.GetServiceUserResponseModel;
 import java.util.List;
 
 import app.network.ApiFactory;
-import n.d_2;
-import n.z;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +24,7 @@ final class JobSupport {
     private JobSupport() {
     }
 
-    /** The Hawk keys sign-in and start-up store, and the backend user created by add-user with these coins. */
+    /** The Hawk keys sign-in and start-up (server-settings.json) store, and the backend user created by add-user with these coins. */
     static void signIn(String name, int coins) {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         String avatar = Host.site() + "/standin/avatar/" + name + ".png";
@@ -36,11 +34,13 @@ final class JobSupport {
         Hawk.put("KEY_DEVICE_ID_NEW", "device-" + name);
         Hawk.put("KEY_LOGIN_NEW_NEW", true);
         Hawk.put("KEY_ADS_COUNT_NEW", 5);
+        Hawk.put("KEY_ADS_FOLLOWER_COUNT_NEW", 4);
+        Hawk.put("KEY_ADS_LIKE_COUN_NEWT", 2);
         GetUserResponseModel user = new GetUserResponseModel();
         user.setDeviceId("device-" + name);
         user.setUsername(name);
         user.setUserUniqueId(name);
-        call(ApiFactory.createService().addUser(user));
+        Host.call(ApiFactory.createService().addUser(user));
         addCoins(name, coins);
     }
 
@@ -49,24 +49,20 @@ final class JobSupport {
         GetServiceUserResponseModel coin = new GetServiceUserResponseModel();
         coin.setDeviceId("device-" + name);
         coin.setCoin(coins);
-        call(ApiFactory.createService().coinProcess(coin));
-    }
-
-    static <T> z<T> call(d_2<T> call) {
-        return Host.call(call);
+        Host.call(ApiFactory.createService().coinProcess(coin));
     }
 
     static int coins(String name) {
         GetUserResponseModel user = new GetUserResponseModel();
         user.setDeviceId("device-" + name);
-        return call(ApiFactory.createService().getUser(user)).b.getCoin();
+        return Host.call(ApiFactory.createService().getUser(user)).b.getCoin();
     }
 
     /** Open orders as another device sees them (get-order). */
     static List<OrderResponseModel> orders() {
         OrderResponseModel request = new OrderResponseModel();
         request.setUserDeviceId("device-other");
-        return call(ApiFactory.createService().getOrders(request)).b;
+        return Host.call(ApiFactory.createService().getOrders(request)).b;
     }
 
     /** The signed-in main screen once its coin balance is shown. */

@@ -15,13 +15,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.orhanobut.hawk.Hawk;
-import com.veldetro.soltevex.model.GetUserResponseModel;
-import com.veldetro.soltevex.model.getsystem.GetServiceUserResponseModel;
 import com.veldetro.soltevex.ui.MyOrderActivity;
 import com.veldetro.soltevex.ui.dialog.DailyRewardFragment;
-
-import app.network.ApiFactory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,18 +31,7 @@ public class MainScreenTest {
     @Before
     public void setUp() throws Exception {
         Host.start();
-        GetUserResponseModel user = new GetUserResponseModel();
-        user.setDeviceId("0123456789abcdef");
-        user.setUsername("alice");
-        Host.call(ApiFactory.createService().addUser(user));
-        GetServiceUserResponseModel coins = new GetServiceUserResponseModel();
-        coins.setDeviceId("0123456789abcdef");
-        coins.setCoin(50);
-        Host.call(ApiFactory.createService().coinProcess(coins));
-        Hawk.init(RuntimeEnvironment.getApplication()).build();
-        Hawk.put("KEY_DEVICE_ID_NEW", "0123456789abcdef");
-        Hawk.put("KEY_USERNAME_NEW", "alice");
-        Hawk.put("KEY_LOGIN_NEW_NEW", true);
+        JobSupport.signIn("alice", 50);
     }
 
     // J3: balance in the toolbar, reward offered, bottom bar and pager in step, coin tap, back, mail.

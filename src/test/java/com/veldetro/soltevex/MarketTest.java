@@ -25,7 +25,7 @@ public class MarketTest {
     @Before
     public void setUp() throws Exception {
         Host.start();
-        EarnSupport.signIn("demoaccount");
+        JobSupport.signIn("demoaccount", 0);
         main = EarnSupport.main(1);
         market = (MarketFragment) main.pagerAdapter.fragments.get(1);
         Host.waitFor(() -> market.pursheAdapter != null && market.rcyMarketCoin.getChildCount() > 3);
@@ -48,7 +48,7 @@ public class MarketTest {
         d.a.a.f.setPaid(true);
         row(1).performClick();
         Host.waitFor(() -> "100".equals(EarnSupport.toolbar(main)));
-        assertEquals(100, EarnSupport.coins());
+        assertEquals(100, JobSupport.coins("demoaccount"));
         assertEquals(main.getString(R.string.txt_success_coin), ShadowToast.getTextOfLatestToast());
     }
 
@@ -63,14 +63,14 @@ public class MarketTest {
         Host.waitFor(() -> !"0".equals(EarnSupport.toolbar(main)));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(500, EarnSupport.coins());
+        assertEquals(500, JobSupport.coins("demoaccount"));
     }
 
     @Test
     public void rewardVideoCreditsTheAdCoins() {
         main.findViewById(R.id.fragment_market_reward_btn).performClick();
         Host.waitFor(() -> "5".equals(EarnSupport.toolbar(main)));
-        assertEquals(5, EarnSupport.coins());
+        assertEquals(5, JobSupport.coins("demoaccount"));
         assertEquals(main.getString(R.string.txt_reward_okey), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, main.progressBar.getVisibility());
     }
