@@ -1,6 +1,8 @@
 // Stand-in server for the video site https://www.tiktok.com/: profile and video pages with __NEXT_DATA__, and follow/like actions.
 package standin;
 
+import java.awt.Color;
+import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -52,9 +54,11 @@ public final class SiteServer {
             return;
         }
         if (path[0].equals("standin") && path.length == 3) {
-            // the pages' avatars and covers: one small white square each
+            // the pages' avatars (indigo) and covers (brown): one small square each, showing on white pages
             BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
-            image.getGraphics().fillRect(0, 0, 16, 16);
+            Graphics graphics = image.getGraphics();
+            graphics.setColor(new Color(path[1].equals("avatar") ? 0x3F51B5 : 0x795548));
+            graphics.fillRect(0, 0, 16, 16);
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             Http.send(exchange, 200, "image/png", png.toByteArray());

@@ -2,10 +2,12 @@ package com.veldetro.soltevex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -49,7 +51,9 @@ public class DailyRewardTest {
                 && shown(main.r()).rcyDailyReward.getChildCount() > 0);
         DailyRewardFragment reward = shown(main.r());
         assertEquals(7, reward.rcyDailyReward.getAdapter().getItemCount());
-        assertTrue(Host.texts(reward.getView()).containsAll(Arrays.asList("Day 1", "+5", main.getString(R.string.txt_claim))));
+        assertTrue(Host.texts(reward.getView()).containsAll(Arrays.asList(main.getString(R.string.txt_daily_reward),
+                "Day 1", "+5", main.getString(R.string.txt_claim))));
+        assertNotNull(((ImageView) reward.rcyDailyReward.getChildAt(0).findViewById(R.id.lottie_view)).getDrawable());
 
         reward.btnClaim.performClick();
         Host.waitFor(() -> main.getString(R.string.txt_reward_okey).equals(ShadowToast.getTextOfLatestToast()));

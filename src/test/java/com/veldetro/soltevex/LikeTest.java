@@ -82,7 +82,8 @@ public class LikeTest {
         assertTrue(main.bottomNavigation.getChildAt(1).isSelected());
         assertEquals(1, main.viewPager.getCurrentItem());
         assertEquals(20, JobSupport.coins("demoaccount"));
-        assertTrue(JobSupport.orders().isEmpty());
+        // no views order stored: the next order the backend stores is its first
+        assertEquals(1, (int) EarnSupport.order("3", "demoaccount", "7001").getId());
     }
 
     // Coins spent elsewhere since the balance was read: coin-process refuses and the user gets an error alert.
