@@ -113,7 +113,7 @@ public class LikeFragment extends BaseFragment implements Tag, Marker, PurchaseL
         progressBar.setVisibility(View.GONE);
     }
 
-    // Offers the packages for the picked video; requestType is the order type sent with the order.
+    // Offers the packages for the picked video; key picks likes or views, and each package carries the order type (2 or 3) sent with the order.
     public void showOrderSelect(GetUserVideoModel video, String key) {
         selectedVideo = video;
         buyKey = key;
