@@ -145,7 +145,8 @@ public final class SiteServer {
     private static JsonObject stats(JsonObject person) {
         int hearts = 0;
         for (JsonElement video : person.getAsJsonArray("videos")) {
-            hearts += video.getAsJsonObject().get("diggCount").getAsInt();
+            // a video whose owner hides its like count has none
+            hearts += video.getAsJsonObject().has("diggCount") ? video.getAsJsonObject().get("diggCount").getAsInt() : 0;
         }
         JsonObject stats = new JsonObject();
         stats.add("followerCount", person.get("followerCount"));

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldetro.soltevex.model.DailyRewardModel;
 import com.veldetro.soltevex.ui.dialog.DailyRewardFragment;
@@ -23,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,39 @@ public class DailyRewardTest {
         Host.waitFor(() -> main.getString(R.string.txt_reward_okey).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, JobSupport.coins("alice"));
         Host.waitFor(() -> "5".contentEquals(main.toolbarGoldTxt.getText()));
+    }
+
+    // A row that showed today's image or the follower day's is reused for another day: both are hidden again.
+    @Test
+    public void reusedRowShowsOnlyItsOwnDay() {
+        JobSupport.signIn("alice", 0);
+        MainActivity main = JobSupport.main();
+        Host.waitFor(() -> shown(main.r()) != null && shown(main.r()).rcyDailyReward.getChildCount() > 0);
+        RecyclerView list = shown(main.r()).rcyDailyReward;
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.lottie_view).getVisibility());
+        list.getAdapter().bindViewHolder(row, 6);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.cool_image).getVisibility());
+        list.getAdapter().bindViewHolder(row, 1);
+        assertEquals("+10", ((TextView) row.itemView.findViewById(R.id.daily_reward_txt_reward)).getText().toString());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.lottie_view).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.cool_image).getVisibility());
+    }
+
+    // Claimed on another device meanwhile: the refused claim stops the spinner and says so.
+    @Test
+    public void refusedClaimStopsTheSpinnerWithAnAlert() {
+        JobSupport.signIn("alice", 0);
+        MainActivity main = JobSupport.main();
+        Host.waitFor(() -> shown(main.r()) != null && shown(main.r()).rewardedAd != null);
+        DailyRewardFragment reward = shown(main.r());
+        Host.call(ApiFactory.createService().addReward(new DailyRewardModel("device-alice")));
+        reward.btnClaim.performClick();
+        Host.waitFor(() -> ShadowDialog.getLatestDialog() != reward.getDialog());
+        assertTrue(Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.error_message)));
+        assertEquals(View.GONE, reward.progressBar.getVisibility());
+        assertEquals(0, JobSupport.coins("alice"));
     }
 
     // Already claimed today: no dialog at start; from the profile row day one shows claimed and a claim is refused.

@@ -112,6 +112,17 @@ public class GetCoinTest {
         assertEquals(0, JobSupport.coins("demoaccount"));
     }
 
+    // A like count the page does not show can't be compared after the like: the card is skipped unpaid.
+    @Test
+    public void hiddenLikeCountSkipsTheCard() throws Exception {
+        EarnSupport.order("2", "dave", "7401");
+        open();
+        earn.btnFollower.performClick();
+        Host.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null || earn.btnFollower.getVisibility() == View.GONE);
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        assertEquals(0, JobSupport.coins("demoaccount"));
+    }
+
     @Test
     public void oldestCardFirstSkipAndEmptyView() throws Exception {
         EarnSupport.order("1", "demoaccount", null);

@@ -41,7 +41,7 @@ public class DailyRewardAdapter extends RecyclerView.Adapter {
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
         CoinHolder holder = (CoinHolder) h;
-        final DailyRewardModel model = rewards.get(holder.getAdapterPosition());
+        final DailyRewardModel model = rewards.get(position);
         holder.txtDay.setText(model.getTxtDay());
         holder.txtReward.setText("+"+String.valueOf(model.getReward()));
         // When day_count_mod is 0, the row shows the extra image and replaces "+n" with the count
@@ -49,6 +49,8 @@ public class DailyRewardAdapter extends RecyclerView.Adapter {
         if (model.getDay_count_mod()==0){
             holder.imgCool.setVisibility(View.VISIBLE);
             holder.txtReward.setText(String.valueOf(model.getReward())+" "+context.getString(R.string.txt_follower));
+        } else {
+            holder.imgCool.setVisibility(View.GONE);
         }
         // The claim overlay is set both ways on every bind, visible when claimed and gone
         // otherwise.
@@ -62,6 +64,8 @@ public class DailyRewardAdapter extends RecyclerView.Adapter {
         // The animation is shown only for a day that is available and not yet claimed.
         if (isAvaible&&!isClaim){
             holder.lottieAnimationView.setVisibility(View.VISIBLE);
+        } else {
+            holder.lottieAnimationView.setVisibility(View.GONE);
         }
     }
 

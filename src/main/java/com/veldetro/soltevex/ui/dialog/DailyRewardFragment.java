@@ -336,6 +336,9 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
                                     adEnabled = true;
                                 }
                                 buildRewardList(response.b);
+                            } else {
+                                hideProgress();
+                                showErrorIfFailed(response);
                             }
                         }
                     });

@@ -322,11 +322,6 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
             txtEmptyView.setVisibility(View.GONE);
 
             if (this.isAdded()) {
-                if (responseBody.get(DEFAULT_INDEX).getOrderType().equals("1")) {
-                    btnFollower.setText(getString(R.string.txt_reward_and_coin));
-                } else {
-                    btnFollower.setText(getString(R.string.txt_reward_and_coin_like));
-                }
                 layoutManager = new CardStackLayoutManager(activity, GetCoinFragment.this);
                 List<String> orderIdList = (List<String>) Hawk.get("KEY_ORDER_LINK_LIST", new ArrayList<String>());
                 List<OrderResponseModel> sortedList = new ArrayList<>();
@@ -355,6 +350,12 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
                 }
                 if (sortedList.size() > 0) {
                     Collections.sort(sortedList, new OrderDateComparator(GetCoinFragment.this));
+                    // the label names the task of the first card shown
+                    if (sortedList.get(DEFAULT_INDEX).getOrderType().equals("1")) {
+                        btnFollower.setText(getString(R.string.txt_reward_and_coin));
+                    } else {
+                        btnFollower.setText(getString(R.string.txt_reward_and_coin_like));
+                    }
                     cardStackAdapter = new CardStackAdapter(sortedList, activity);
                     layoutManager.t.a = e_2.None;
                     layoutManager.t.b_3 = 3;
@@ -424,7 +425,9 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
 
             @Override
             public void a(n.d_2<OrderResponseModel> call, Throwable t) {
-
+                if (GetCoinFragment.this.isAdded()) {
+                    showError(t);
+                }
             }
         });
     }

@@ -119,7 +119,9 @@ public class VideoStatsCallback implements f_2<String> {
                     timer.fragment.reloadData2();
                     if (timer.before) {
                         timer.fragment.likesBefore = stats;
-                        GetCoinFragment.openTikTokLink(timer.fragment, timer.fragment.currentOrder.getOrderLink());
+                        // A page whose count can't be read leaves no count to compare with later: skip the card
+                        if (stats == -100) timer.fragment.cardStackView.r0();
+                        else GetCoinFragment.openTikTokLink(timer.fragment, timer.fragment.currentOrder.getOrderLink());
                     } else {
                         timer.fragment.likesAfter = stats;
                     }
