@@ -10,6 +10,11 @@ public class CollectionReference {
         this.path = path;
     }
 
+    // a new document under a generated id
+    public DocumentReference document() {
+        return document(java.util.UUID.randomUUID().toString());
+    }
+
     public DocumentReference document(String id) {
         return new DocumentReference(firestore, path + "/" + id);
     }

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldetro.soltevex.model.OrderResponseModel;
 import com.veldetro.soltevex.ui.like.LikeFragment;
@@ -67,6 +69,17 @@ public class LikeTest {
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!done.isShowing());
+    }
+
+    // A cell bound before the list has placed it, as while updates are pending, shows the video asked for.
+    @Test
+    public void cellBoundBeforeItIsPlacedShowsItsVideo() {
+        JobSupport.signIn("demoaccount", 0);
+        LikeFragment like = (LikeFragment) JobSupport.main().pagerAdapter.fragments.get(0);
+        Host.waitFor(() -> like.adapter != null);
+        RecyclerView.ViewHolder cell = like.adapter.createViewHolder(like.rcyUserVideo, 0);
+        like.adapter.bindViewHolder(cell, 1);
+        assertEquals("12", ((TextView) cell.itemView.findViewById(R.id.item_user_video_txt_like)).getText().toString());
     }
 
     // Views chosen with too few coins: no order, the market page opens with a notice.

@@ -47,7 +47,7 @@ public class CardStackAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
         ViewHolder holder = (ViewHolder) h;
         OrderResponseModel item = orders.get(position);
-        final OrderResponseModel model = orders.get(holder.getAdapterPosition());
+        final OrderResponseModel model = orders.get(position);
         // getOrderType() must not return null, or equals throws here.
         if (model.getOrderType().equals("1")) {
             f_2 request = b.d(context).j(model.getOrderProfilePhoto());

@@ -42,7 +42,7 @@ public class CoinAdapter extends RecyclerView.Adapter {
     @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
         CoinHolder holder = (CoinHolder) h;
 
-        final CoinModel model = coins.get(holder.getAdapterPosition());
+        final CoinModel model = coins.get(position);
         // txtHowPrice shows how_coin, while txtPrice shows coin.
         holder.txtHowPrice.setText(String.valueOf(model.getHow_coin()));
         holder.txtPrice.setText(String.valueOf(model.getCoin()));

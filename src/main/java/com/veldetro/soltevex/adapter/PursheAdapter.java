@@ -42,7 +42,7 @@ public class PursheAdapter extends RecyclerView.Adapter {
     @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
         PursheHolder holder = (PursheHolder) h;
 
-        final PursheModel model = pursheList.get(holder.getAdapterPosition());
+        final PursheModel model = pursheList.get(position);
         // The price text comes from the package and is set only when a package is present.
         if (model.getaPackage() != null) {
             holder.txtHowPrice.setText(String.valueOf(model.getaPackage().e.a()));

@@ -71,7 +71,8 @@ public class UserVideoAdapter extends RecyclerView.Adapter {
         public void onClickVideos() {
 
             // The video is read at the holder's current adapter position, so the dialog gets
-            // whatever item sits there now.
+            // whatever item sits there now; a cell whose item is going away has none.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             GetUserVideoModel model = videos.get(getAdapterPosition());
             LikeFragment likeFragment = (LikeFragment) owner;
             Bundle bundle = new Bundle();
@@ -99,8 +100,7 @@ public class UserVideoAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UserVideoHolder userVideoHolder = (UserVideoHolder) holder;
 
-        // The item is looked up by the holder's adapter position, not by the position argument.
-        GetUserVideoModel model = videos.get(userVideoHolder.getAdapterPosition());
+        GetUserVideoModel model = videos.get(position);
 
         b.d(context)
                 .j(model.getVideo().getOriginCover())

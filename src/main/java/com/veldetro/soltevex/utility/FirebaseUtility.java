@@ -40,11 +40,9 @@ public class FirebaseUtility {
         data.put("error", error);
         data.put("deviceId", deviceId);
 
-        // The document id is Date.toString(), which has one-second resolution: errors logged
-        // within the same second write the same document, and merge lets the later values
-        // overwrite fields. Failures are ignored.
+        // Each error gets its own document under a generated id. Failures are ignored.
         firestore.collection("order_error")
-                .document(new Date().toString())
+                .document()
                 .set(data, SetOptions.merge())
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override

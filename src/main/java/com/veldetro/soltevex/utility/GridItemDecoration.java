@@ -51,10 +51,10 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             int itemCount = parent.getAdapter().getItemCount();
             int cellsInRow;
             // set left and right
-            if (position == itemCount - 1 && position%2==0) {
+            if (position == itemCount - 1 && position%spanCount==0) {
                 cellsInRow = 1;
                 outRect.left = horizontalSpacing;
-                outRect.right = parent.getWidth() - horizontalSpacing;
+                outRect.right = horizontalSpacing / spanCount;
             } else {
                 cellsInRow = spanCount;
                 int column = position % spanCount;
