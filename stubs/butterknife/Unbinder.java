@@ -1,9 +1,12 @@
-// Stand-in for ButterKnife's Unbinder; unbind() is a no-op unless a binding declares it.
+// Stand-in for ButterKnife's Unbinder: each binding releases what it bound.
 package butterknife;
 
 public interface Unbinder {
-    Unbinder EMPTY = new Unbinder() { };
+    Unbinder EMPTY = new Unbinder() {
+        @Override
+        public void unbind() {
+        }
+    };
 
-    default void unbind() {
-    }
+    void unbind();
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import java.util.Locale;
+
 import butterknife.Unbinder;
 
 import com.veldetro.soltevex.utility.AlertDialogUtility;
@@ -47,16 +49,16 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
                 imm.hideSoftInputFromWindow(target.editTextUsername.getWindowToken(), 0);
                 if (target.editTextUsername.getText() != null) {
-                    if (target.editTextUsername.getText().toString().length() > 0) {
+                    if (target.editTextUsername.getText().toString().replaceAll("\\s", "").length() > 0) {
                         target.progressBar.setVisibility(View.VISIBLE);
 
                         // All whitespace is removed, not only the ends: "a b" becomes "ab". Input
-                        // of only spaces passes the length check and is sent as a bare "@".
+                        // of only spaces counts as empty.
                         String result = target.editTextUsername.getText().toString().replaceAll("\\s", "");
 
-                        // The name is lower-cased in the default locale and prefixed with "@";
+                        // The name is lower-cased the same in every locale and prefixed with "@";
                         // LoginCallback receives the activity.
-                        u4.y0().fetchUser("@" + result.toLowerCase())
+                        u4.y0().fetchUser("@" + result.toLowerCase(Locale.ROOT))
                                 .E(new LoginCallback(target));
                     } else {
                         AlertDialogUtility.showAlert(target,
@@ -76,6 +78,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
 
 
+    }
+
+    @Override
+    public void unbind() {
+        loginButton.setOnClickListener(null);
+        loginButton = null;
     }
 
 }

@@ -24,4 +24,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.viewPager = c.a(c.b(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager2.class);
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }

@@ -115,12 +115,17 @@ public class SplashActivity extends j_2 implements ListRefreshCallback {
                 dangerousProps.put("ro.secure", "0");
                 String[] props;
                 try {
-                    InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                    Process process = Runtime.getRuntime().exec("getprop");
+                    InputStream inputStream = process.getInputStream();
                     if (inputStream != null) {
                         // The \A delimiter makes next() return the whole output as one token.
                         // Empty output throws NoSuchElementException, which is caught below and
-                        // treated as no output.
-                        props = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                        // treated as no output. The scanner and the process are released once read.
+                        try (Scanner scanner = new Scanner(inputStream)) {
+                            props = scanner.useDelimiter("\\A").next().split("\n");
+                        } finally {
+                            process.destroy();
+                        }
                     } else {
                         props = null;
                     }
@@ -147,9 +152,14 @@ public class SplashActivity extends j_2 implements ListRefreshCallback {
             if (!rooted) {
                 String[] mounts;
                 try {
-                    InputStream inputStream = Runtime.getRuntime().exec("mount").getInputStream();
+                    Process process = Runtime.getRuntime().exec("mount");
+                    InputStream inputStream = process.getInputStream();
                     if (inputStream != null) {
-                        mounts = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                        try (Scanner scanner = new Scanner(inputStream)) {
+                            mounts = scanner.useDelimiter("\\A").next().split("\n");
+                        } finally {
+                            process.destroy();
+                        }
                     } else {
                         mounts = null;
                     }

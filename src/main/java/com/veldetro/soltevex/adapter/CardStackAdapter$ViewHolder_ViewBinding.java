@@ -16,4 +16,8 @@ public class CardStackAdapter$ViewHolder_ViewBinding implements Unbinder {
     // id.
     viewHolder.image = c.a(c.b(view, R.id.item_image, "field 'image'"), R.id.item_image, "field 'image'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

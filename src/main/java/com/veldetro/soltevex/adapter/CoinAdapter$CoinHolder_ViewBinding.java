@@ -32,4 +32,10 @@ public class CoinAdapter$CoinHolder_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    layoutView.setOnClickListener(null);
+    layoutView = null;
+  }
 }

@@ -25,4 +25,8 @@ public class DailyRewardAdapter$CoinHolder_ViewBinding implements Unbinder {
     coinHolder.lottieAnimationView = c.a(c.b(view, R.id.lottie_view, "field 'lottieAnimationView'"), R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
     coinHolder.imgCool = c.a(c.b(view, R.id.cool_image, "field 'imgCool'"), R.id.cool_image, "field 'imgCool'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

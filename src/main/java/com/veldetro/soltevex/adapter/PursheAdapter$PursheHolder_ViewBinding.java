@@ -32,4 +32,10 @@ public class PursheAdapter$PursheHolder_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    layoutView.setOnClickListener(null);
+    layoutView = null;
+  }
 }

@@ -18,4 +18,8 @@ public class MyOrderActivity_ViewBinding implements Unbinder {
         RecyclerView rcyMyOrder;
         rcyMyOrder=c.a(c.b(source,R.id.rcyMyOrder,"field 'rcyMyOrder'"),R.id.rcyMyOrder,"field 'rcyMyOrder'",RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

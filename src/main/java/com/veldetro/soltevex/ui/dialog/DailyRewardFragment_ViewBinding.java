@@ -42,4 +42,10 @@ public class DailyRewardFragment_ViewBinding  implements Unbinder {
         });
 
     }
+
+    @Override
+    public void unbind() {
+        claimButtonView.setOnClickListener(null);
+        claimButtonView = null;
+    }
 }

@@ -21,8 +21,10 @@ import g.b.c;
 public class FollowerFragment_ViewBinding implements Unbinder {
   public View rewardButton;
   public View reloadButton;
+  public FollowerFragment target;
 
   public FollowerFragment_ViewBinding(final FollowerFragment target, View view) {
+    this.target = target;
     target.imgAvatar = c.a(c.b(view, R.id.fragment_follower_img_avatar, "field 'imgAvatar'"), R.id.fragment_follower_img_avatar, "field 'imgAvatar'", ImageView.class);
     target.txtFollower = c.a(c.b(view, R.id.fragment_follower_txt_follower, "field 'txtFollower'"), R.id.fragment_follower_txt_follower, "field 'txtFollower'", TextView.class);
     target.txtFollowing = c.a(c.b(view, R.id.fragment_follower_txt_following, "field 'txtFollowing'"), R.id.fragment_follower_txt_following, "field 'txtFollowing'", TextView.class);
@@ -58,5 +60,16 @@ public class FollowerFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    target.imgAvatar = null;
+    target.txtFollower = null;
+    target.txtFollowing = null;
+    target.txtLike = null;
+    target.rcyFollowerCoin = null;
+    target.btnFreeFollower = null;
+    target = null;
+    rewardButton.setOnClickListener(null);
+    rewardButton = null;
+    reloadButton.setOnClickListener(null);
+    reloadButton = null;
   }
 }

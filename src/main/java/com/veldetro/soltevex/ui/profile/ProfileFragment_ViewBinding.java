@@ -83,8 +83,12 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     rateAppView.setOnClickListener(new b() {
       @Override
       public void a(View v) {
-        target.startActivity(new Intent("android.intent.action.VIEW",
-            Uri.parse("market://details?id=com.example.socialapp")));
+        try {
+          target.startActivity(new Intent("android.intent.action.VIEW",
+              Uri.parse("market://details?id=com.example.socialapp")));
+        } catch (ActivityNotFoundException e) {
+          // no store app installed
+        }
       }
     });
     webSiteView = c.b(source, R.id.fragment_profile_web_site, "method 'onClickWebSite'");
