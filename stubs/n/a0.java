@@ -1,4 +1,5 @@
-// Stand-in for Retrofit, under the compiled name n.a0; b(Class) builds the service's calls on OkHttp through a Proxy.
+// Stand-in for Retrofit, under the compiled name n.a0; b(Class) builds the service's calls on OkHttp through a Proxy,
+// reading Retrofit's own annotations (retrofit2.http).
 package n;
 
 import java.lang.annotation.Annotation;
@@ -14,18 +15,18 @@ import com.google.gson.Gson;
 
 import k.d0;
 
-import n.g0.f_2;
-import n.g0.j_2;
-import n.g0.k_2;
-import n.g0.o;
-import n.g0.s;
-import n.g0.y;
-
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 public final class a0 {
     private static final MediaType JSON = MediaType.get("application/json; charset=UTF-8");
@@ -53,11 +54,11 @@ public final class a0 {
     }
 
     private Request request(Method method, Object[] args) {
-        String verb = method.isAnnotationPresent(o.class) ? "POST" : "GET";
-        String path = verb.equals("POST") ? method.getAnnotation(o.class).value() : method.getAnnotation(f_2.class).value();
+        String verb = method.isAnnotationPresent(POST.class) ? "POST" : "GET";
+        String path = verb.equals("POST") ? method.getAnnotation(POST.class).value() : method.getAnnotation(GET.class).value();
         Headers.Builder headers = new Headers.Builder();
-        if (method.isAnnotationPresent(k_2.class)) {
-            for (String header : method.getAnnotation(k_2.class).value()) {
+        if (method.isAnnotationPresent(retrofit2.http.Headers.class)) {
+            for (String header : method.getAnnotation(retrofit2.http.Headers.class).value()) {
                 headers.add(header);
             }
         }
@@ -66,15 +67,15 @@ public final class a0 {
         Type[] types = method.getGenericParameterTypes();
         for (int i = 0; i < annotations.length; i++) {
             for (Annotation annotation : annotations[i]) {
-                if (annotation instanceof s) {
-                    path = path.replace("{" + ((s) annotation).value() + "}", String.valueOf(args[i]));
-                } else if (annotation instanceof y) {
+                if (annotation instanceof Path) {
+                    path = path.replace("{" + ((Path) annotation).value() + "}", String.valueOf(args[i]));
+                } else if (annotation instanceof Url) {
                     path = String.valueOf(args[i]);
-                } else if (annotation instanceof j_2) {
+                } else if (annotation instanceof HeaderMap) {
                     for (Map.Entry<?, ?> entry : ((Map<?, ?>) args[i]).entrySet()) {
                         headers.add(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
                     }
-                } else if (annotation instanceof n.g0.a) {
+                } else if (annotation instanceof Body) {
                     body = RequestBody.create(gson.toJson(args[i], types[i]), JSON);
                 }
             }

@@ -9,10 +9,10 @@ import com.veldetro.soltevex.model.getsystem.GetServiceUserResponseModel;
 import java.util.List;
 
 import n.d_2;
-import n.g0.a;
-import n.g0.f_2;
-import n.g0.k_2;
-import n.g0.o;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * The paths have no leading slash, so they resolve under the /api/ path of the base URL set in
@@ -20,40 +20,40 @@ import n.g0.o;
  */
 public interface TikTokApi
 {
-    @o ("get-user")
-    d_2<GetUserResponseModel> getUser(@a GetUserResponseModel reqBody);
+    @POST ("get-user")
+    d_2<GetUserResponseModel> getUser(@Body GetUserResponseModel reqBody);
 
-    @o ("add-user")
-    d_2<GetUserResponseModel> addUser(@a GetUserResponseModel reqBody);
+    @POST ("add-user")
+    d_2<GetUserResponseModel> addUser(@Body GetUserResponseModel reqBody);
 
-    @o ("add-reward")
-    d_2<DailyRewardModel> addReward(@a DailyRewardModel reqBody);
+    @POST ("add-reward")
+    d_2<DailyRewardModel> addReward(@Body DailyRewardModel reqBody);
 
     /**
      * The reply is a bare Integer rather than a model.
      */
-    @o ("update-photo")
-    d_2<Integer> updatePhoto(@a OrderResponseModel reqBody);
+    @POST ("update-photo")
+    d_2<Integer> updatePhoto(@Body OrderResponseModel reqBody);
 
-    @o("set-order")
-    d_2<OrderResponseModel> setOrder(@a OrderResponseModel reqBody);
+    @POST("set-order")
+    d_2<OrderResponseModel> setOrder(@Body OrderResponseModel reqBody);
 
     /**
      * getOrders is the only call that returns a list and the only one that sends an Accept header.
      */
-    @k_2("Accept: application/json")
-    @o("get-order")
-    d_2<List<OrderResponseModel>> getOrders(@a OrderResponseModel reqBody);
+    @Headers("Accept: application/json")
+    @POST("get-order")
+    d_2<List<OrderResponseModel>> getOrders(@Body OrderResponseModel reqBody);
 
-    @f_2("get-server-setting")
+    @GET("get-server-setting")
     d_2<GetServerSettingsResponseModel> getServerSettings();
 
-    @o("get-reward")
-    d_2<DailyRewardModel> getReward(@a DailyRewardModel reqBody);
+    @POST("get-reward")
+    d_2<DailyRewardModel> getReward(@Body DailyRewardModel reqBody);
 
-    @o("set-order-count")
-    d_2<OrderResponseModel> setOrderCount(@a OrderResponseModel reqBody);
+    @POST("set-order-count")
+    d_2<OrderResponseModel> setOrderCount(@Body OrderResponseModel reqBody);
 
-    @o("coin-process")
-    d_2<GetServiceUserResponseModel> coinProcess(@a GetServiceUserResponseModel reqBody);
+    @POST("coin-process")
+    d_2<GetServiceUserResponseModel> coinProcess(@Body GetServiceUserResponseModel reqBody);
 }
