@@ -1,4 +1,4 @@
-// Stand-in for Gson, under the compiled name d.g.f.k_2; builds a com.google.gson.Gson whose field names come from @d.g.f.a0.b.
+// Stand-in for Gson, under the compiled name d.g.f.k_2; builds a com.google.gson.Gson from the settings its constructor gets.
 package d.g.f;
 
 import java.io.IOException;
@@ -36,10 +36,7 @@ public final class k_2 {
                List<TypeAdapterFactory> builderHierarchyFactories, List<TypeAdapterFactory> factories) {
         GsonBuilder builder = new GsonBuilder()
                 .excludeFieldsWithModifiers(excluder.modifiers)
-                .setFieldNamingStrategy(field -> {
-                    d.g.f.a0.b name = field.getAnnotation(d.g.f.a0.b.class);
-                    return name != null ? name.value() : naming.translateName(field);
-                })
+                .setFieldNamingStrategy(naming)
                 .setLongSerializationPolicy(longPolicy);
         creators.forEach(builder::registerTypeAdapter);
         if (serializeNulls) builder.serializeNulls();

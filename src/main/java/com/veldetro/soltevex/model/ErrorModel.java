@@ -1,6 +1,6 @@
 package com.veldetro.soltevex.model;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class ErrorModel {
 
-    @b("code")
+    @SerializedName("code")
     private Integer code;
-    @b("message")
+    @SerializedName("message")
     private String message;
-    @b("errors")
+    @SerializedName("errors")
     private List<Error_> errors = null;
 
     public Integer getCode() {

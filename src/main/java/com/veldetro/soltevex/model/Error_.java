@@ -1,12 +1,12 @@
 package com.veldetro.soltevex.model;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of ErrorModel's errors list.
  */
 public class Error_ {
-    @b("message")
+    @SerializedName("message")
     private String message;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package com.veldetro.soltevex.model;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User record from the server. id and coin are boxed and null when missing, so unboxing them
@@ -8,21 +8,21 @@ import d.g.f.a0.b;
  */
 public class GetUserResponseModel {
 
-    @b("id")
+    @SerializedName("id")
     private Integer id;
-    @b("user_unique_id")
+    @SerializedName("user_unique_id")
     private String userUniqueId;
-    @b("username")
+    @SerializedName("username")
     private String username;
-    @b("onesignal_id")
+    @SerializedName("onesignal_id")
     private String onesignalId;
-    @b("device_id")
+    @SerializedName("device_id")
     private String deviceId;
-    @b("coin")
+    @SerializedName("coin")
     private Integer coin;
-    @b("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
-    @b("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     public Integer getId() {

@@ -1,6 +1,6 @@
 package com.veldetro.soltevex.model;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.Objects;
@@ -10,54 +10,54 @@ import java.util.Objects;
  */
 public class OrderResponseModel {
 
-    @b("first_order_count")
+    @SerializedName("first_order_count")
     private Integer firstOrderCount;
-    @b("id")
+    @SerializedName("id")
     private Integer id;
-    @b("user_device_id")
+    @SerializedName("user_device_id")
     private String userDeviceId;
-    @b("order_link")
+    @SerializedName("order_link")
     private String orderLink;
-    @b("order_type")
+    @SerializedName("order_type")
     private String orderType;
     /**
      * The accessors for this field are named getSmm and setSmm.
      */
-    @b("is_smm")
+    @SerializedName("is_smm")
     private Boolean isSmm;
-    @b("username")
+    @SerializedName("username")
     private String username;
-    @b("order_profile_photo")
+    @SerializedName("order_profile_photo")
     private String orderProfilePhoto;
-    @b("order_video_photo")
+    @SerializedName("order_video_photo")
     private String orderVideoPhoto;
-    @b("error")
+    @SerializedName("error")
     private String error;
 
     private Date date;
 
 
-    @b("order_video_id")
+    @SerializedName("order_video_id")
     private String orderVideoId;
 
     private Boolean expiredPhoto;
 
-    @b("remaining_order_count")
+    @SerializedName("remaining_order_count")
     private Integer remainingOrderCount;
-    @b("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     /**
      * The nested user is null when the response leaves it out.
      */
-    @b("user")
+    @SerializedName("user")
     private GetUserResponseModel user;
 
     public Date getDate() {
         return date;
     }
 
-    @b("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
 

@@ -1,6 +1,6 @@
 package com.veldetro.soltevex.model.getsystem;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds server settings as plain fields with no checks. Every numeric field is a boxed Integer
@@ -8,53 +8,53 @@ import d.g.f.a0.b;
  * int, throws NullPointerException when the value is absent.
  */
 public class GetServerSettingsResponseModel {
-    @b("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b("project_title")
+    @SerializedName("project_title")
     private String projectTitle;
 
-    @b("tolerance")
+    @SerializedName("tolerance")
     private Integer tolerance;
 
     /**
      * The three coin counts are independent; nothing here ties one to another or bounds them, so
      * zero or negative values pass through unchanged.
      */
-    @b("ads_coin_count")
+    @SerializedName("ads_coin_count")
     private Integer adsCoinCount;
 
-    @b("ads_like_coin_count")
+    @SerializedName("ads_like_coin_count")
     private Integer adsLikeCoinCount;
 
-    @b("ads_follower_coin_count")
+    @SerializedName("ads_follower_coin_count")
     private Integer adsFollowerCoinCount;
 
-    @b("smm_limit")
+    @SerializedName("smm_limit")
     private Integer smmLimit;
 
-    @b("review")
+    @SerializedName("review")
     private Integer review;
 
-    @b("review2")
+    @SerializedName("review2")
     private Integer review2;
 
-    @b("new_app_available")
+    @SerializedName("new_app_available")
     private Integer newAppAvailable;
 
-    @b("new_app_url")
+    @SerializedName("new_app_url")
     private String newAppUrl;
 
-    @b("project_version_code")
+    @SerializedName("project_version_code")
     private Integer projectVersionCode;
 
     /**
      * Timestamps are kept as raw strings; nothing here parses or validates their format.
      */
-    @b("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public Integer getAdsCoinCount() {

@@ -1,38 +1,38 @@
 package com.veldetro.soltevex.model.getsystem;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for a service user record. coin is a boxed Integer and is null until set, so
  * arithmetic on getCoin() needs a null check first.
  */
 public class GetServiceUserResponseModel {
-    @b("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b("username")
+    @SerializedName("username")
     private String username;
 
-    @b("coin")
+    @SerializedName("coin")
     private Integer coin;
 
     /**
      * The identifier fields are all strings, stored exactly as given with no trimming or format
      * check.
      */
-    @b("device_id")
+    @SerializedName("device_id")
     private String deviceId;
 
-    @b("user_unique_id")
+    @SerializedName("user_unique_id")
     private String userUniqueId;
 
-    @b("onesignal_id")
+    @SerializedName("onesignal_id")
     private String onesignalId;
 
-    @b("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public Integer getCoin() {

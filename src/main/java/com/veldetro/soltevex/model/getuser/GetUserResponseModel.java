@@ -1,12 +1,12 @@
 package com.veldetro.soltevex.model.getuser;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class GetUserResponseModel {
-    @b("user")
+    @SerializedName("user")
     private UserModel user;
 
-    @b("stats")
+    @SerializedName("stats")
     private UserStatsModel stats;
     /**
      * Unlike user and stats, this field has no annotation and is a primitive, so it reads false

@@ -1,6 +1,6 @@
 package com.veldetro.soltevex.model.getuser;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for a user profile. All Boolean and Integer fields are boxed and start null, so an
@@ -11,73 +11,73 @@ public class UserModel {
      * id, shortId, uniqueId and secUid are separate strings; nothing here keeps them consistent
      * with one another.
      */
-    @b("id")
+    @SerializedName("id")
     private String id;
 
-    @b("shortId")
+    @SerializedName("shortId")
     private String shortId;
 
-    @b("uniqueId")
+    @SerializedName("uniqueId")
     private String uniqueId;
 
-    @b("nickname")
+    @SerializedName("nickname")
     private String nickname;
 
     /**
      * The three avatar fields are independent, and any of them may be null while the others are
      * set.
      */
-    @b("avatarLarger")
+    @SerializedName("avatarLarger")
     private String avatarLarger;
 
-    @b("avatarMedium")
+    @SerializedName("avatarMedium")
     private String avatarMedium;
 
-    @b("avatarThumb")
+    @SerializedName("avatarThumb")
     private String avatarThumb;
 
-    @b("signature")
+    @SerializedName("signature")
     private String signature;
 
     /**
      * createTime is an Integer here but a String in GetUserVideoModel, so values from the two
      * classes can't be compared without conversion.
      */
-    @b("createTime")
+    @SerializedName("createTime")
     private Integer createTime;
 
-    @b("verified")
+    @SerializedName("verified")
     private Boolean verified;
 
-    @b("secUid")
+    @SerializedName("secUid")
     private String secUid;
 
-    @b("ftc")
+    @SerializedName("ftc")
     private Boolean ftc;
 
-    @b("relation")
+    @SerializedName("relation")
     private Integer relation;
 
-    @b("openFavorite")
+    @SerializedName("openFavorite")
     private Boolean openFavorite;
 
     /**
      * These settings are stored as raw integers with no range enforced, so any value passes
      * through.
      */
-    @b("commentSetting")
+    @SerializedName("commentSetting")
     private Integer commentSetting;
 
-    @b("duetSetting")
+    @SerializedName("duetSetting")
     private Integer duetSetting;
 
-    @b("stitchSetting")
+    @SerializedName("stitchSetting")
     private Integer stitchSetting;
 
-    @b("privateAccount")
+    @SerializedName("privateAccount")
     private Boolean privateAccount;
 
-    @b("secret")
+    @SerializedName("secret")
     private Boolean secret;
 
     public String getAvatarLarger() {

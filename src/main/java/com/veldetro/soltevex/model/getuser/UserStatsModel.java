@@ -1,31 +1,31 @@
 package com.veldetro.soltevex.model.getuser;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for profile counters. Each is a boxed Integer, null until set and limited to the
  * int range; no check rejects negative values.
  */
 public class UserStatsModel {
-    @b("followerCount")
+    @SerializedName("followerCount")
     private Integer followerCount;
 
-    @b("followingCount")
+    @SerializedName("followingCount")
     private Integer followingCount;
 
     /**
      * heart and heartCount are two separate fields, and nothing here keeps them equal.
      */
-    @b("heart")
+    @SerializedName("heart")
     private Integer heart;
 
-    @b("videoCount")
+    @SerializedName("videoCount")
     private Integer videoCount;
 
-    @b("diggCount")
+    @SerializedName("diggCount")
     private Integer diggCount;
 
-    @b("heartCount")
+    @SerializedName("heartCount")
     private Integer heartCount;
 
     public Integer getDiggCount() {

@@ -2,64 +2,64 @@ package com.veldetro.soltevex.model.getvideo;
 
 import com.veldetro.soltevex.model.tiktokvideo.AuthorStats;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one video entry. Boolean and Integer fields are boxed and start null, so
  * unboxing any flag, such as getSecret(), needs a null check.
  */
 public class GetUserVideoModel {
-    @b("id")
+    @SerializedName("id")
     private String id;
 
-    @b("desc")
+    @SerializedName("desc")
     private String desc;
 
     /**
      * createTime is a String here, unlike the Integer in UserModel.
      */
-    @b("createTime")
+    @SerializedName("createTime")
     private String createTime;
 
     /**
      * video and stats may each be null, so a chained call like getVideo().getPlayAddr() needs a
      * guard.
      */
-    @b("video")
+    @SerializedName("video")
     private Video video;
 
     /**
      * authorStats uses AuthorStats from the tiktokvideo package, while stats uses this package's
      * Stats; the two types are not interchangeable.
      */
-    @b("authorStats")
+    @SerializedName("authorStats")
     private AuthorStats authorStats;
 
-    @b("stats")
+    @SerializedName("stats")
     private Stats stats;
 
-    @b("officalItem")
+    @SerializedName("officalItem")
     private Boolean officalItem;
 
-    @b("originalItem")
+    @SerializedName("originalItem")
     private Boolean originalItem;
 
-    @b("itemCommentStatus")
+    @SerializedName("itemCommentStatus")
     private Integer itemCommentStatus;
 
-    @b("secret")
+    @SerializedName("secret")
     private Boolean secret;
 
-    @b("vl1")
+    @SerializedName("vl1")
     private Boolean vl1;
 
-    @b("forFriend")
+    @SerializedName("forFriend")
     private Boolean forFriend;
 
-    @b("digged")
+    @SerializedName("digged")
     private Boolean digged;
 
-    @b("showNotPass")
+    @SerializedName("showNotPass")
     private Boolean showNotPass;
 
     public AuthorStats getAuthorStats() {

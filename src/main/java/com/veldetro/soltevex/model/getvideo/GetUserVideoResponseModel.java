@@ -1,6 +1,6 @@
 package com.veldetro.soltevex.model.getvideo;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,16 +9,16 @@ import java.util.List;
  * may stay null while the other is filled.
  */
 public class GetUserVideoResponseModel {
-    @b("items")
+    @SerializedName("items")
     private List<GetUserVideoModel> items = null;
 
-    @b("itemList")
+    @SerializedName("itemList")
     private List<GetUserVideoModel> itemListNew = null;
 
     /**
      * Primitive, so it reads false when never set.
      */
-    @b("videoListHasMore")
+    @SerializedName("videoListHasMore")
     private boolean videoListHasMore;
 
     public List<GetUserVideoModel> getItemListNew() {

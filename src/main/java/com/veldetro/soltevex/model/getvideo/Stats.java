@@ -1,22 +1,22 @@
 package com.veldetro.soltevex.model.getvideo;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four boxed counters, each null until set and capped at the int range; summing them as int can
  * overflow.
  */
 public class Stats {
-    @b("diggCount")
+    @SerializedName("diggCount")
     private Integer diggCount;
 
-    @b("shareCount")
+    @SerializedName("shareCount")
     private Integer shareCount;
 
-    @b("commentCount")
+    @SerializedName("commentCount")
     private Integer commentCount;
 
-    @b("playCount")
+    @SerializedName("playCount")
     private Integer playCount;
 
     public Integer getCommentCount() {

@@ -2,7 +2,7 @@ package com.veldetro.soltevex.model.getvideo;
 
 import com.veldetro.soltevex.model.videonew.ItemList;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * videoListHasMore reads false until set.
  */
 public class UserVideoResponseModel {
-    @b("itemList")
+    @SerializedName("itemList")
     private List<ItemList> itemList = null;
-    @b("videoListHasMore")
+    @SerializedName("videoListHasMore")
     private boolean videoListHasMore;
 
     public List<ItemList> getItemList() {

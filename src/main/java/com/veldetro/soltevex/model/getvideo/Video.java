@@ -1,41 +1,41 @@
 package com.veldetro.soltevex.model.getvideo;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for video media fields. width, height and duration are boxed and start null; ratio
  * is kept as a string and is never derived from width and height.
  */
 public class Video {
-    @b("height")
+    @SerializedName("height")
     private Integer height;
 
-    @b("ratio")
+    @SerializedName("ratio")
     private String ratio;
 
-    @b("cover")
+    @SerializedName("cover")
     private String cover;
 
-    @b("dynamicCover")
+    @SerializedName("dynamicCover")
     private String dynamicCover;
 
-    @b("originCover")
+    @SerializedName("originCover")
     private String originCover;
 
     /**
      * Address and cover fields are stored as given, with no URL check, and any of them may be
      * null.
      */
-    @b("downloadAddr")
+    @SerializedName("downloadAddr")
     private String downloadAddr;
 
-    @b("playAddr")
+    @SerializedName("playAddr")
     private String playAddr;
 
-    @b("duration")
+    @SerializedName("duration")
     private Integer duration;
 
-    @b("width")
+    @SerializedName("width")
     private Integer width;
 
     public String getCover() {

@@ -1,9 +1,9 @@
 package com.veldetro.soltevex.model.tiktokvideo;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class AuthorStats {
-    @b("followingCount")
+    @SerializedName("followingCount")
     private Integer followingCount;
 
     public Integer getFollowingCount() {

@@ -1,9 +1,9 @@
 package com.veldetro.soltevex.model.tiktokvideo;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemInfo {
-    @b("itemStruct")
+    @SerializedName("itemStruct")
     private ItemStruct itemStruct;
 
     public ItemStruct getItemStruct() {

@@ -1,9 +1,9 @@
 package com.veldetro.soltevex.model.tiktokvideo;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemStruct {
-    @b("stats")
+    @SerializedName("stats")
     private Stats stats;
 
     public Stats getStats() {

@@ -1,9 +1,9 @@
 package com.veldetro.soltevex.model.tiktokvideo;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class Props {
-    @b("pageProps")
+    @SerializedName("pageProps")
     private PageProps pageProps;
 
     public PageProps getPageProps() {

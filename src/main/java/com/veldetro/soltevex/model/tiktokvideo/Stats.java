@@ -1,9 +1,9 @@
 package com.veldetro.soltevex.model.tiktokvideo;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class Stats {
-    @b("diggCount")
+    @SerializedName("diggCount")
     private Integer diggCount;
 
     public Integer getDiggCount() {

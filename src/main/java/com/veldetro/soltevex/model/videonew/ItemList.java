@@ -1,9 +1,9 @@
 package com.veldetro.soltevex.model.videonew;
 
-import d.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemList {
-    @b("id")
+    @SerializedName("id")
     private String id;
 
     public String getId() {
