@@ -3,7 +3,9 @@ package d.g.f;
 
 import java.io.IOException;
 import java.io.Writer;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,8 +16,11 @@ import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.InstanceCreator;
+import com.google.gson.JsonElement;
 import com.google.gson.LongSerializationPolicy;
+import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
 
 public final class k_2 {
@@ -23,8 +28,8 @@ public final class k_2 {
     public final boolean j;
 
     public k_2() {
-        this(new d.g.f.b0.o(136), FieldNamingPolicy.IDENTITY, Collections.emptyMap(), false, false, false, true,
-                false, false, false, LongSerializationPolicy.DEFAULT, null, 2, 2,
+        this(new d.g.f.b0.o(Modifier.TRANSIENT | Modifier.STATIC), FieldNamingPolicy.IDENTITY, Collections.emptyMap(), false, false, false, true,
+                false, false, false, LongSerializationPolicy.DEFAULT, null, DateFormat.DEFAULT, DateFormat.DEFAULT,
                 Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
     }
 
@@ -56,8 +61,8 @@ public final class k_2 {
     }
 
     // getAdapter
-    public <T> y<T> b(d.g.f.c0.a<T> type) {
-        return new y<>(real.getAdapter(type.real));
+    public <T> TypeAdapter<T> b(TypeToken<T> type) {
+        return real.getAdapter(type);
     }
 
     // newJsonWriter
@@ -66,8 +71,8 @@ public final class k_2 {
     }
 
     // toJson(JsonElement, JsonWriter)
-    public void e(q json, JsonWriter writer) {
-        real.toJson(json.real, writer);
+    public void e(JsonElement json, JsonWriter writer) {
+        real.toJson(json, writer);
     }
 
     // toJson(Object, Type, JsonWriter)

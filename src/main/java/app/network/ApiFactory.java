@@ -1,12 +1,12 @@
 package app.network;
 
-import d.g.f.b0.z.o;
 import d.g.f.b0.z.q;
 import d.g.f.k_2;
 import d.g.f.l_2;
-import d.g.f.y;
 
+import java.lang.reflect.Modifier;
 import java.sql.Timestamp;
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -27,8 +27,7 @@ public class ApiFactory
     {
         // Gson setup: transient fields excluded, lenient Boolean parsing
         l_2 builder = new l_2();
-        // 128 equals Modifier.TRANSIENT.
-        int[] modifiers = {128};
+        int[] modifiers = {Modifier.TRANSIENT};
         builder.a_4 = builder.a_4.d(modifiers);
         // Boxed and primitive boolean are registered separately, so that fields of either kind go
         // through the lenient adapter.
@@ -48,11 +47,10 @@ public class ApiFactory
         factories.addAll(reversedHierarchyFactories);
         int dateStyle = builder.g;
         int timeStyle = builder.h;
-        if (dateStyle != 2 && timeStyle != 2) {
+        if (dateStyle != DateFormat.DEFAULT && timeStyle != DateFormat.DEFAULT) {
             d.g.f.a dateAdapter = new d.g.f.a(Date.class, dateStyle, timeStyle);
             d.g.f.a timestampAdapter = new d.g.f.a(Timestamp.class, dateStyle, timeStyle);
             d.g.f.a sqlDateAdapter = new d.g.f.a(java.sql.Date.class, dateStyle, timeStyle);
-            y<Class> classAdapter = o.a_4;
             factories.add(new q(Date.class, dateAdapter));
             factories.add(new q(Timestamp.class, timestampAdapter));
             factories.add(new q(java.sql.Date.class, sqlDateAdapter));

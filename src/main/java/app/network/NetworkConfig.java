@@ -1,8 +1,9 @@
 package app.network;
 
-import d.g.f.o;
-import d.g.f.p;
-import d.g.f.q;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
 import d.g.f.t;
 
 import java.lang.reflect.Type;
@@ -81,16 +82,16 @@ public class NetworkConfig
      * Accepts JSON booleans, the strings true or false in any letter case, and the numbers 0 and
      * 1. Anything else gives null, for example "yes" or 2.
      */
-    public static class BooleanAdapter implements p
+    public static class BooleanAdapter implements JsonDeserializer
     {
         @Override
-        public Object a(q json, Type typeOfT, o context)
+        public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
         {
             Object value = ((t) json).a;
             if (value instanceof Boolean) {
-                return json.a();
+                return json.getAsBoolean();
             } else if (value instanceof String) {
-                String string = json.d();
+                String string = json.getAsString();
                 if (string.equalsIgnoreCase("true")) {
                     return Boolean.TRUE;
                 } else if (string.equalsIgnoreCase("false")) {
@@ -101,7 +102,7 @@ public class NetworkConfig
                 }
             } else {
                 // 0 maps to FALSE and 1 maps to TRUE. Every other number maps to null.
-                int num = json.b();
+                int num = json.getAsInt();
                 return num == 0 ? Boolean.FALSE : (num == 1 ? Boolean.TRUE : null);
             }
         }

@@ -1,10 +1,11 @@
-// Stand-in for Gson's JsonReader, under the compiled name d.g.f.d0.a; d_4 = lenient, y0 = peek.
+// Stand-in for Gson's JsonReader, under the compiled name d.g.f.d0.a; d_4 = lenient (a private field in Gson), y0 = peek.
 package d.g.f.d0;
 
 import java.io.IOException;
 import java.io.Reader;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 public final class a extends JsonReader {
     public boolean d_4;
@@ -13,8 +14,8 @@ public final class a extends JsonReader {
         super(in);
     }
 
-    public b y0() throws IOException {
+    public JsonToken y0() throws IOException {
         setLenient(d_4);
-        return b.valueOf(peek().name());
+        return peek();
     }
 }

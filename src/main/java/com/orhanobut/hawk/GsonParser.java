@@ -3,13 +3,14 @@ package com.orhanobut.hawk;
 import android.text.TextUtils;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 
 import d.g.f.d0.a;
-import d.g.f.d0.b;
 import d.g.f.k_2;
-import d.g.f.r;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -49,7 +50,7 @@ public final class GsonParser implements Parser {
       try {
         reader.y0();
         isEmpty = false;
-        result = gson.b(d.g.f.c0.a.get(type)).a(reader);
+        result = gson.b(TypeToken.get(type)).read(reader);
       } catch (EOFException e) {
         // An empty document gives null
         if (!isEmpty) {
@@ -74,7 +75,7 @@ public final class GsonParser implements Parser {
       if (result != null) {
         // Only checked when a value was parsed; an empty document skips the check.
         try {
-          if (reader.y0() != b.END_DOCUMENT) {
+          if (reader.y0() != JsonToken.END_DOCUMENT) {
             throw new JsonIOException("JSON document was not fully consumed.");
           }
         } catch (MalformedJsonException e) {
@@ -91,8 +92,8 @@ public final class GsonParser implements Parser {
     StringWriter writer = new StringWriter();
     try {
       if (body == null) {
-        // A null body has no class to look up, so it is written through r.a.
-        gson.e(r.a, gson.d(writer));
+        // A null body has no class to look up, so it is written through JsonNull.INSTANCE.
+        gson.e(JsonNull.INSTANCE, gson.d(writer));
       } else {
         // Uses the runtime class of body, not a declared type.
         gson.f(body, body.getClass(), gson.d(writer));

@@ -1,4 +1,4 @@
-// Stand-in for the factory of Gson's TypeAdapters.newFactory(Class, TypeAdapter), under the compiled name d.g.f.b0.z.q.
+// Stand-in for the factory of Gson's TypeAdapters.newFactory(Class, TypeAdapter) (an anonymous class in Gson), under the compiled name d.g.f.b0.z.q.
 package d.g.f.b0.z;
 
 import com.google.gson.Gson;
@@ -10,8 +10,8 @@ import com.google.gson.reflect.TypeToken;
 public final class q implements TypeAdapterFactory {
     private final TypeAdapterFactory factory;
 
-    public <T> q(Class<T> type, d.g.f.y<T> adapter) {
-        this.factory = TypeAdapters.newFactory(type, adapter.real);
+    public <T> q(Class<T> type, TypeAdapter<T> adapter) {
+        this.factory = TypeAdapters.newFactory(type, adapter);
     }
 
     @Override
