@@ -1,16 +1,19 @@
-// Stand-in for OkHttp's Request, under the compiled name k.f0; hands on to okhttp3.Request.
+// Stand-in for OkHttp's Request, under the compiled name k.f0 (its fields are private in OkHttp); hands on to okhttp3.Request.
 package k;
 
 import java.util.Map;
 
+import okhttp3.Headers;
+import okhttp3.RequestBody;
+
 public final class f0 {
     public final z b;
     public final String c_3;
-    public final y d_4;
-    public final i0 e;
+    public final Headers d_4;
+    public final RequestBody e;
     public final Map<Class<?>, Object> f;
 
-    public f0(z url, String method, y headers, i0 body, Map<Class<?>, Object> tags) {
+    public f0(z url, String method, Headers headers, RequestBody body, Map<Class<?>, Object> tags) {
         this.b = url;
         this.c_3 = method;
         this.d_4 = headers;
@@ -19,12 +22,11 @@ public final class f0 {
     }
 
     public f0(okhttp3.Request request) {
-        this(new z(request.url()), request.method(), new y(request.headers()),
-                request.body() == null ? null : new i0(request.body()), request.getTags$okhttp());
+        this(new z(request.url()), request.method(), request.headers(), request.body(), request.getTags$okhttp());
     }
 
     public okhttp3.Request real() {
-        return new okhttp3.Request(b.real, c_3, d_4.real, e == null ? null : e.real, f);
+        return new okhttp3.Request(b.real, c_3, d_4, e, f);
     }
 
     // Request.Builder

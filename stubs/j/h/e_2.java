@@ -6,11 +6,6 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public final class e_2 {
-    // toMutableMap
-    public static <K, V> Map<K, V> D(Map<? extends K, ? extends V> map) {
-        return MapsKt.toMutableMap(map);
-    }
-
     // plus
     public static <K, V> Map<K, V> r(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> other) {
         return MapsKt.plus(map, other);

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EmptyMap, under the compiled name j.h.i_2; c = kotlin's empty map.
+// Stand-in for Kotlin's EmptyMap (not public in the Kotlin library), under the compiled name j.h.i_2; c = kotlin's empty map.
 package j.h;
 
 import java.util.Map;

@@ -13,15 +13,18 @@ import java.util.Map;
 
 import k.d0;
 import k.f0;
-import k.i0;
 import k.j0;
 import k.o0.h.g_2;
-import k.y;
 import k.z;
 
-import l.i_2;
+import kotlin.collections.MapsKt;
 
 import n.a0;
+
+import okhttp3.Headers;
+import okhttp3.RequestBody;
+
+import okio.ByteString;
 
 /**
  * Holds the shared retrofit and okHttpClient that ApiFactory fills lazily, along with the
@@ -38,33 +41,31 @@ public class NetworkConfig
         public j0 a(k.a0.a chain)
         {
             String auth = "API_USER:API_PASSWORD";
-            auth = i_2.f(auth).b();
+            auth = ByteString.encodeUtf8(auth).base64();
 
             // Rebuild the request with a Basic Authorization header
             g_2 realChain = (g_2) chain;
             // The rebuilt request keeps the original URL, method, body and tags, and only its
             // headers differ.
             f0 request = realChain.f;
-            new LinkedHashMap<>();
             z url = request.b;
             String method = request.c_3;
-            i0 body = request.e;
+            RequestBody body = request.e;
             Map tags;
             // Existing tags are copied so the new request carries them. An empty set starts as a
             // fresh map.
             if (request.f.isEmpty()) {
                 tags = new LinkedHashMap<>();
             } else {
-                tags = j.h.e_2.D(request.f);
+                tags = MapsKt.toMutableMap(request.f);
             }
-            y.a headersBuilder = request.d_4.c();
+            Headers.Builder headersBuilder = request.d_4.newBuilder();
             String authValue = "Basic " + auth;
-            headersBuilder.a("Authorization", authValue);
+            headersBuilder.add("Authorization", authValue);
             if (url == null) {
                 throw new IllegalStateException("url == null");
             }
-            y headers = headersBuilder.c();
-            byte[] emptyBytes = k.o0.c.a_4;
+            Headers headers = headersBuilder.build();
             Map immutableTags;
             // Non-empty tags are wrapped as unmodifiable over a new copy, so later changes to tags
             // cannot reach the request.
