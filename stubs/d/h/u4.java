@@ -1,4 +1,4 @@
-// Stand-in for the app's merged static helpers, under the compiled name d.h.u4: page service, jsoup page, Kotlin mapOf, billing error log.
+// Stand-in for the app's merged static helpers, under the compiled name d.h.u4: page service, Kotlin mapOf, billing error log.
 package d.h;
 
 import android.util.Log;
@@ -16,9 +16,6 @@ import kotlin.collections.MapsKt;
 
 import n.a0;
 
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Element;
-
 public final class u4 {
     // The page service on the video site, built once on BrowserHeaders' slots.
     public static synchronized UserPageApi y0() {
@@ -35,11 +32,6 @@ public final class u4 {
         return BrowserHeaders.retrofit.b(UserPageApi.class);
     }
 
-    // Jsoup.parse
-    public static Page g0(String html) {
-        return new Page(Jsoup.parse(html));
-    }
-
     // mapOf(pair)
     public static <A, B> Map<A, B> V(j.c<A, B> pair) {
         return MapsKt.mapOf(pair.pair);
@@ -48,22 +40,5 @@ public final class u4 {
     // errorLog(PurchasesError)
     public static void z(d.a.a.p0 error) {
         Log.e("Purchases", String.valueOf(error));
-    }
-
-    // A jsoup element: K = getElementById, H = data (a script's content).
-    public static final class Page {
-        private final Element element;
-
-        Page(Element element) {
-            this.element = element;
-        }
-
-        public Page K(String id) {
-            return new Page(element.getElementById(id));
-        }
-
-        public String H() {
-            return element.data();
-        }
     }
 }

@@ -9,13 +9,12 @@ import com.veldetro.soltevex.model.getvideo.Stats;
 import com.veldetro.soltevex.model.getvideo.Video;
 import com.veldetro.soltevex.model.tiktokvideo.AuthorStats;
 
-import d.h.u4;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
 
 public class ProjectUtility {
     /**
@@ -42,7 +41,7 @@ public class ProjectUtility {
         // Any exception, such as a missing key, a wrong type or bad JSON, stops parsing quietly
         // and returns the model as filled so far.
         try {
-            String script_data = u4.g0(httpResponseText).K("__NEXT_DATA__").H();
+            String script_data = Jsoup.parse(httpResponseText).getElementById("__NEXT_DATA__").data();
             if (!script_data.isEmpty()) {
                 JSONObject page_data = new JSONObject(script_data);
 
@@ -120,7 +119,7 @@ public class ProjectUtility {
         UserModel userModel = new UserModel();
 
         try {
-            String script_data = u4.g0(httpResponseText).K("__NEXT_DATA__").H();
+            String script_data = Jsoup.parse(httpResponseText).getElementById("__NEXT_DATA__").data();
             if (!script_data.isEmpty()) {
                 JSONObject page_data = new JSONObject(script_data);
 

@@ -11,13 +11,12 @@ import com.veldetro.soltevex.model.tiktokvideo.PageProps;
 import com.veldetro.soltevex.model.tiktokvideo.Props;
 import com.veldetro.soltevex.model.tiktokvideo.Stats;
 
-import d.h.u4;
-
 import n.d_2;
 import n.f_2;
 import n.z;
 
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
 
 public class VideoStatsCallback implements f_2<String> {
     public final VideoFetchTimer timer;
@@ -42,7 +41,7 @@ public class VideoStatsCallback implements f_2<String> {
                     GetTikTokVideoStatsModel responseModel = new GetTikTokVideoStatsModel();
                     try {
 
-                        String text = u4.g0(jsonString).K("__NEXT_DATA__").H();
+                        String text = Jsoup.parse(jsonString).getElementById("__NEXT_DATA__").data();
                         if (!text.isEmpty()) {
                             JSONObject jsonObject = new JSONObject(text);
                             if (!jsonObject.isNull("props")) {
@@ -72,7 +71,7 @@ public class VideoStatsCallback implements f_2<String> {
                     String jsonString = response.b;
                     GetTikTokVideoStatsModel responseModel = new GetTikTokVideoStatsModel();
                     try {
-                        String text = u4.g0(jsonString).K("__NEXT_DATA__").H();
+                        String text = Jsoup.parse(jsonString).getElementById("__NEXT_DATA__").data();
                         if (!text.isEmpty()) {
                             JSONObject jsonObject = new JSONObject(text);
                             if (!jsonObject.isNull("props")) {
