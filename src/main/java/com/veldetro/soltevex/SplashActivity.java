@@ -11,7 +11,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.orhanobut.hawk.Hawk;
 import com.scottyab.rootbeer.RootBeerNative;
 import com.veldetro.soltevex.utility.EmulatorDetector;
-import com.veldetro.soltevex.utility.EmulatorDetector$1;
+import com.veldetro.soltevex.utility.EmulatorDetector.DetectionTask;
 
 import app.soltevex.listeners.ServerSettingsCallback;
 import app.soltevex.core.UpdateDialogListener;
@@ -276,7 +276,7 @@ public class SplashActivity extends j_2 implements ListRefreshCallback {
                 EmulatorDetector.OnEmulatorDetectorListener listener = new SplashActivity$DetectorListener(this, loggedIn);
                 // Detection runs on a new thread; the listener carries the result back to the UI
                 // thread.
-                new Thread(new EmulatorDetector$1(detector, listener)).start();
+                new Thread(new DetectionTask(detector, listener)).start();
             }
         }
     }

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.orhanobut.hawk.Hawk;
 import com.veldetro.soltevex.utility.EmulatorDetector;
-import com.veldetro.soltevex.utility.EmulatorDetector$1;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,7 +105,7 @@ public class StartupTest {
         ShadowBuild.setFingerprint("generic/sdk_gphone64/emu64:15/AP3A/1:userdebug/dev-keys");
         assertTrue(detector.isEmulator());
 
-        new EmulatorDetector$1(detector, new SplashActivity$DetectorListener(splash, false)).run();
+        new EmulatorDetector.DetectionTask(detector, new SplashActivity$DetectorListener(splash, false)).run();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(next(splash));

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 /**
  * Tells an emulator from a device by the build properties. The check runs on its own thread in
- * EmulatorDetector$1, so this class must hold no anonymous class of its own (that name is taken).
+ * DetectionTask.
  */
 public class EmulatorDetector {
 
@@ -35,5 +35,24 @@ public class EmulatorDetector {
 
     private static boolean has(String value, String marker) {
         return value != null && value.toLowerCase(Locale.ROOT).contains(marker);
+    }
+
+    /**
+     * The detection run started by SplashActivity: checks the build properties off the UI thread and
+     * answers the listener.
+     */
+    public static class DetectionTask implements Runnable {
+        public final EmulatorDetector detector;
+        public final EmulatorDetector.OnEmulatorDetectorListener listener;
+
+        public DetectionTask(EmulatorDetector detector, EmulatorDetector.OnEmulatorDetectorListener listener) {
+            this.detector = detector;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            listener.onResult(detector.isEmulator());
+        }
     }
 }
