@@ -28,8 +28,6 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
         int spanCount;
-        RecyclerView.LayoutParams layoutParams = ((RecyclerView.LayoutParams) view.getLayoutParams());
-        layoutParams.getViewLayoutPosition();
 
         outRect.set(0, 0, 0, 0);
         int position=-1;

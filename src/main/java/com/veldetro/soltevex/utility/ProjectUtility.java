@@ -115,9 +115,6 @@ public class ProjectUtility {
         GetUserVideoResponseModel model = new GetUserVideoResponseModel();
         List<GetUserVideoModel> user_videos = new ArrayList<>();
 
-        UserStatsModel userStatsModel = new UserStatsModel();
-        UserModel userModel = new UserModel();
-
         try {
             String script_data = Jsoup.parse(httpResponseText).getElementById("__NEXT_DATA__").data();
             if (!script_data.isEmpty()) {
@@ -132,12 +129,12 @@ public class ProjectUtility {
                         if (!p_props.get("serverCode").equals("404")) {
 
                             if (!p_props.isNull("videoData")) {
-                                JSONArray userInfo = p_props.getJSONArray("videoData");
+                                JSONArray videoData = p_props.getJSONArray("videoData");
 
-                                for (int i = 0; i < userInfo.length(); i++) {
+                                for (int i = 0; i < videoData.length(); i++) {
                                     // A non-object entry throws ClassCastException, which the
                                     // outer catch absorbs.
-                                    JSONObject custom_item = (JSONObject) userInfo.get(i);
+                                    JSONObject custom_item = (JSONObject) videoData.get(i);
 
 
                                     GetUserVideoModel video_model = new GetUserVideoModel();
