@@ -1,18 +1,16 @@
 package app.follower;
 
-import com.veldetro.soltevex.ui.follower.FollowerFragment;
-
-import d.g.b.c.a.g.p;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stateless, so one shared instance serves every call; the result is ignored.
  */
-public final class ReviewNoOpListener implements d.g.b.c.a.g.a {
+public final class ReviewNoOpListener implements OnCompleteListener<Void> {
 
     public static final ReviewNoOpListener instance = new ReviewNoOpListener();
 
     @Override
-    public final void a(p task) {
-        int DEFAULT_VALUE = FollowerFragment.DEFAULT_VALUE;
+    public final void onComplete(Task<Void> task) {
     }
 }

@@ -1,16 +1,13 @@
 package app.like.callback;
 
-import com.veldetro.soltevex.ui.like.LikeFragment;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import d.g.b.c.a.g.a;
-import d.g.b.c.a.g.p;
-
-public final class NoOpReviewCallback implements a {
+public final class NoOpReviewCallback implements OnCompleteListener<Void> {
     public static final NoOpReviewCallback INSTANCE = new NoOpReviewCallback();
 
-    @Override // d.g.b.c.a.g.a
-    public final void a(p task) {
-        // The task is ignored. The defaultPosition read is discarded.
-        int i = LikeFragment.defaultPosition;
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task<Void> task) {
+        // The task is ignored.
     }
 }

@@ -14,8 +14,8 @@ public class ReviewDialogClickListener implements DialogInterface.OnClickListene
     @Override // android.content.DialogInterface.OnClickListener
     public void onClick(DialogInterface dialogInterface, int i) {
         LikeFragment likeFragment = this.fragment;
-        // Any button press calls presenter.b() and hands its result to ReviewRequestCallback. The
+        // Any button press requests the review flow and hands its task to ReviewRequestCallback. The
         // button index i is ignored.
-        likeFragment.presenter.b().a(new ReviewRequestCallback(likeFragment));
+        likeFragment.reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewRequestCallback(likeFragment));
     }
 }

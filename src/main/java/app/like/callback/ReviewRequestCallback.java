@@ -3,23 +3,20 @@ package app.like.callback;
 import com.google.android.play.core.review.ReviewInfo;
 import com.veldetro.soltevex.ui.like.LikeFragment;
 
-import d.g.b.c.a.g.a;
-import d.g.b.c.a.g.p;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import java.util.Objects;
-
-public final class ReviewRequestCallback implements a {
+public final class ReviewRequestCallback implements OnCompleteListener<ReviewInfo> {
     public final LikeFragment fragment;
 
-    @Override // d.g.b.c.a.g.a
-    public final void a(p task) {
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task<ReviewInfo> task) {
         LikeFragment likeFragment = this.fragment;
-        Objects.requireNonNull(likeFragment);
-        // task.b() is cast to ReviewInfo and passed on with the activity only when task.c() holds.
+        // The ReviewInfo is passed on with the activity only when the task succeeded.
         // Otherwise nothing happens.
-        if (task.c()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.b();
-            likeFragment.presenter.a(likeFragment.activity, reviewInfo).a(NoOpReviewCallback.INSTANCE);
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = task.getResult();
+            likeFragment.reviewManager.launchReviewFlow(likeFragment.activity, reviewInfo).addOnCompleteListener(NoOpReviewCallback.INSTANCE);
         }
     }
 

@@ -1,15 +1,12 @@
-// Stand-in for Play Core's review service, under the compiled name d.g.b.c.a.e.i_2; hands on to the served review library's FakeReviewManager (no store).
+// Stand-in for the review service that Play's review manager is built on, under its compiled name d.g.b.c.a.e.i_2: it only keeps the context for e_2.
 package d.g.b.c.a.e;
 
 import android.content.Context;
 
-import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.review.testing.FakeReviewManager;
-
 public class i_2 {
-    final ReviewManager manager;
+    final Context context;
 
     public i_2(Context context) {
-        manager = new FakeReviewManager(context);
+        this.context = context;
     }
 }

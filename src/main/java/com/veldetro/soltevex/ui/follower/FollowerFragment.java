@@ -32,6 +32,8 @@ import com.veldetro.soltevex.utility.AlertDialogUtility;
 import com.veldetro.soltevex.utility.FirebaseUtility;
 import com.veldetro.soltevex.utility.ProjectUtility;
 
+import com.google.android.play.core.review.ReviewManager;
+
 import d.g.b.c.a.e.e_2;
 import d.g.b.c.a.e.i_2;
 import d.h.u4;
@@ -90,7 +92,7 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
         Glide.with(activity).load(Hawk.get("KEY_AVATAR_NEW", "")).into(imgAvatar);
     }
 
-    public e_2 adManager;
+    public ReviewManager reviewManager;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -118,8 +120,7 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
             context = activity;
         }
         
-        i_2 ctx2 = new i_2(context);
-        adManager = new e_2(ctx2);
+        reviewManager = new e_2(new i_2(context));
         
         reloadData();
         refreshProfileViews();
@@ -267,7 +268,7 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
         params.f = body;
         builder.b(context.getString(R.string.txt_okey_button), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                adManager.b().a(new ReviewRequestListener(FollowerFragment.this));
+                reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewRequestListener(FollowerFragment.this));
             }
         });
         builder.c();

@@ -39,6 +39,8 @@ import app.ui.Marker;
 import app.ui.PurchaseListener;
 import app.ui.Tag;
 
+import com.google.android.play.core.review.ReviewManager;
+
 import d.g.b.c.a.e.e_2;
 import d.g.b.c.a.e.i_2;
 import d.g.f.k_2;
@@ -66,7 +68,7 @@ public class LikeFragment extends BaseFragment implements Tag, Marker, PurchaseL
     @BindView(R.id.progressBar)
     public View progressBar;
 
-    public e_2 presenter;
+    public ReviewManager reviewManager;
     public List<GetUserVideoModel> videos = new ArrayList<>();
     public WebView webView;
     public UserVideoAdapter adapter;
@@ -90,7 +92,7 @@ public class LikeFragment extends BaseFragment implements Tag, Marker, PurchaseL
         if (context == null) {
             context = activity;
         }
-        presenter = new e_2(new i_2(context));
+        reviewManager = new e_2(new i_2(context));
 
         rcyUserVideo.setLayoutManager(new GridLayoutManager(activity, 3));
         rcyLikeCoin.setLayoutManager(new GridLayoutManager(activity, 2));
