@@ -30,9 +30,7 @@ public class DailyRewardCallback implements n.f_2<DailyRewardModel> {
                 fragment.adEnabled = false;
             }
 
-            DailyRewardModel dailyRewardModel = response.b;
-            dailyRewardModel.getDay_count_mod();
-            fragment.buildRewardList(dailyRewardModel);
+            fragment.buildRewardList(response.b);
 
         } else {
             fragment.dismiss();

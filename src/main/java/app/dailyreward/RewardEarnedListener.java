@@ -17,7 +17,6 @@ public class RewardEarnedListener implements OnUserEarnedRewardListener {
      */
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        int amount = DailyRewardFragment.defaultDayIndex;
         fragment.loadDailyReward();
     }
 }

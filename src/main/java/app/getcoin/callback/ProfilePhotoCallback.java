@@ -1,15 +1,11 @@
 package app.getcoin.callback;
 
-import android.app.Activity;
-
 import app.network.ApiFactory;
 
 import com.veldetro.soltevex.model.OrderResponseModel;
 import com.veldetro.soltevex.model.getuser.GetUserResponseModel;
 import com.veldetro.soltevex.ui.getcoin.GetCoinFragment;
 import com.veldetro.soltevex.utility.ProjectUtility;
-
-import java.util.Objects;
 
 import n.d_2;
 import n.f_2;
@@ -41,7 +37,6 @@ public class ProfilePhotoCallback implements f_2<String> {
         if (!getCoinFragment.checkResponse(response) || (body = response.b) == null) {
             return;
         }
-        Activity activity = getCoinFragment.activity;
         GetUserResponseModel parseUserProfile = ProjectUtility.parseUserProfile(body);
         // Without a user or an avatar, the order is left unchanged and no update is sent.
         if (parseUserProfile.getUser() == null || parseUserProfile.getUser().getAvatarLarger() == null) {
@@ -50,9 +45,6 @@ public class ProfilePhotoCallback implements f_2<String> {
         // This mutates the same object the constructor received, so the caller's reference also
         // sees the new photo.
         this.order.setOrderProfilePhoto(parseUserProfile.getUser().getAvatarLarger());
-        GetCoinFragment getCoinFragment2 = this.fragment;
-        OrderResponseModel orderResponseModel = this.order;
-        Objects.requireNonNull(getCoinFragment2);
-        ApiFactory.createService().updatePhoto(orderResponseModel).E(new IntegerResponseCallback(getCoinFragment2));
+        ApiFactory.createService().updatePhoto(this.order).E(new IntegerResponseCallback(getCoinFragment));
     }
 }

@@ -35,7 +35,7 @@ public class ServiceUserCallback implements f_2<GetServiceUserResponseModel> {
         if (getCoinFragment.isAdded()) {
             if (getCoinFragment.checkResponse(response)) {
                 getCoinFragment.callback.onRetry();
-                Toast.makeText(getCoinFragment.activity, getCoinFragment.getString(R.string.txt_reward_okey), 1).show();
+                Toast.makeText(getCoinFragment.activity, getCoinFragment.getString(R.string.txt_reward_okey), Toast.LENGTH_LONG).show();
             }
             // r0 and the reload run whether or not checkResponse passed. The coin refresh and the
             // toast happen only when it passed.

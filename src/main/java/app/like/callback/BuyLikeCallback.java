@@ -39,17 +39,13 @@ public class BuyLikeCallback implements f_2<OrderResponseModel> {
     public void b(d_2<OrderResponseModel> call, z<OrderResponseModel> response) {
         LikeFragment likeFragment = this.fragment;
         if (likeFragment.checkResponse(response)) {
-            // Only an order that comes back with an id charges coins through sendCoinUsage. The id
-            // value itself is read and discarded.
+            // Only an order that comes back with an id charges coins through sendCoinUsage.
             if (response.b.getId() != null) {
-                LikeFragment likeFragment2 = this.fragment;
-                response.b.getId().intValue();
-                likeFragment2.sendCoinUsage(this.coin);
+                likeFragment.sendCoinUsage(this.coin);
             } else {
-                LikeFragment likeFragment3 = this.fragment;
                 // Without an id, an error alert with a support contact is shown, progress is
                 // hidden and data reloads. No coins are used.
-                AlertDialogUtility.showAlert(likeFragment3.activity, likeFragment3.getString(R.string.txt_error), "support@app.example\n");
+                AlertDialogUtility.showAlert(likeFragment.activity, likeFragment.getString(R.string.txt_error), "support@app.example\n");
                 this.fragment.hideProgress2();
                 this.fragment.reloadData2();
             }

@@ -7,8 +7,6 @@ import com.veldetro.soltevex.R;
 import com.veldetro.soltevex.model.getsystem.GetServiceUserResponseModel;
 import com.veldetro.soltevex.ui.like.LikeFragment;
 
-import java.util.Objects;
-
 import n.d_2;
 import n.f_2;
 import n.z;
@@ -33,11 +31,9 @@ public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel>
         // Nothing runs unless the reply passes checkResponse and the fragment is still added, and
         // that includes reloadData2.
         if (likeFragment.checkResponse(response) && this.fragment.isAdded()) {
-            LikeFragment likeFragment2 = this.fragment;
-            Toast.makeText(likeFragment2.activity, likeFragment2.getString(R.string.txt_product_okey), 1).show();
-            Activity activity = likeFragment2.activity;
-            String string = likeFragment2.getString(R.string.txt_order_alert_title);
-            Objects.requireNonNull(likeFragment2);
+            Toast.makeText(likeFragment.activity, likeFragment.getString(R.string.txt_product_okey), Toast.LENGTH_LONG).show();
+            Activity activity = likeFragment.activity;
+            String string = likeFragment.getString(R.string.txt_order_alert_title);
             // The confirmation dialog is skipped while the activity is finishing. The coin refresh
             // and reload below still run.
             if (!activity.isFinishing()) {
@@ -48,7 +44,7 @@ public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel>
                 params.i = false;
                 // The dialog's button leads to the in-app review request through
                 // ReviewDialogClickListener.
-                builder.b(activity.getString(R.string.txt_okey_button), new ReviewDialogClickListener(likeFragment2));
+                builder.b(activity.getString(R.string.txt_okey_button), new ReviewDialogClickListener(likeFragment));
                 builder.c();
             }
             this.fragment.callback.onRetry();

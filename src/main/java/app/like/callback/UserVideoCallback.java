@@ -1,7 +1,7 @@
 package app.like.callback;
 
-import android.app.Activity;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -44,46 +44,42 @@ public class UserVideoCallback implements f_2<String> {
         // A rejected reply or a null response.b is dropped. Unlike the failure path, progress is
         // not hidden here.
         if (likeFragment.checkResponse(response) && (body = response.b) != null) {
-            Activity activity = likeFragment.activity;
             GetUserVideoResponseModel parseUserVideos = ProjectUtility.parseUserVideos(body);
             if (parseUserVideos.getItems() != null) {
                 // With no more pages the list is complete, so the adapter is built at once and
                 // nothing else runs.
                 if (!parseUserVideos.isVideoListHasMore()) {
-                    LikeFragment likeFragment2 = this.fragment;
-                    likeFragment2.videos.addAll(parseUserVideos.getItems());
-                    likeFragment2.setupAdapter();
+                    likeFragment.videos.addAll(parseUserVideos.getItems());
+                    likeFragment.setupAdapter();
                     return;
                 }
                 // With more pages, setupAdapter is not called here. A WebView loads the profile
                 // page, and ProfileWebViewClient continues from there.
-                LikeFragment likeFragment3 = this.fragment;
-                likeFragment3.videos.addAll(parseUserVideos.getItems());
-                LikeFragment likeFragment4 = likeFragment3;
-                likeFragment4.webView = new WebView(likeFragment4.activity);
-                likeFragment4.webView.getSettings().setJavaScriptEnabled(true);
-                likeFragment4.webView.clearCache(true);
-                likeFragment4.webView.clearHistory();
-                likeFragment4.webView.setLayerType(2, null);
-                likeFragment4.webView.getSettings().setJavaScriptEnabled(true);
-                likeFragment4.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-                WebSettings settings = likeFragment4.webView.getSettings();
+                likeFragment.videos.addAll(parseUserVideos.getItems());
+                likeFragment.webView = new WebView(likeFragment.activity);
+                likeFragment.webView.getSettings().setJavaScriptEnabled(true);
+                likeFragment.webView.clearCache(true);
+                likeFragment.webView.clearHistory();
+                likeFragment.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+                likeFragment.webView.getSettings().setJavaScriptEnabled(true);
+                likeFragment.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                WebSettings settings = likeFragment.webView.getSettings();
                 settings.setJavaScriptEnabled(true);
                 settings.setJavaScriptCanOpenWindowsAutomatically(true);
                 settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
                 settings.setAppCacheEnabled(true);
                 settings.setDomStorageEnabled(true);
-                likeFragment4.webView.getSettings().setCacheMode(2);
-                likeFragment4.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-                likeFragment4.webView.setWebViewClient(likeFragment4.new ProfileWebViewClient());
+                likeFragment.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+                likeFragment.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+                likeFragment.webView.setWebViewClient(likeFragment.new ProfileWebViewClient());
                 // The username comes from Hawk storage. If the key is unset, Hawk.get returns null
                 // and the URL ends in "null".
                 String profileUrl = "https://www.tiktok.com/@" + Hawk.get("KEY_USERNAME_NEW");
                 // Parsed once so the permission handler can compare each request's origin host
                 // against this one.
                 final Uri profileUri = Uri.parse(profileUrl);
-                likeFragment4.webView.loadUrl(profileUrl);
-                likeFragment4.webView.setWebChromeClient(new WebChromeClient() {
+                likeFragment.webView.loadUrl(profileUrl);
+                likeFragment.webView.setWebChromeClient(new WebChromeClient() {
 
                     @Override // android.webkit.WebChromeClient
                     public void onPermissionRequest(PermissionRequest permissionRequest) {

@@ -20,9 +20,7 @@ public class UserVideoListCallback implements f_2<GetUserVideoResponseModel> {
 
     @Override // n.f_2
     public void a(d_2<GetUserVideoResponseModel> call, Throwable throwable) {
-        LikeFragment likeFragment = this.fragment;
-        int i = LikeFragment.defaultPosition;
-        likeFragment.setupAdapter();
+        this.fragment.setupAdapter();
     }
 
     @Override // n.f_2
@@ -38,13 +36,9 @@ public class UserVideoListCallback implements f_2<GetUserVideoResponseModel> {
             if (body.getItemListNew() != null) {
                 this.fragment.videos.addAll(response.b.getItemListNew());
             }
-            LikeFragment likeFragment2 = this.fragment;
-            int i = LikeFragment.defaultPosition;
-            likeFragment2.setupAdapter();
+            likeFragment.setupAdapter();
             return;
         }
-        LikeFragment likeFragment3 = this.fragment;
-        int i2 = LikeFragment.defaultPosition;
-        likeFragment3.setupAdapter();
+        likeFragment.setupAdapter();
     }
 }
