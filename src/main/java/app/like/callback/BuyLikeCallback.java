@@ -30,7 +30,7 @@ public class BuyLikeCallback implements f_2<OrderResponseModel> {
     public void a(d_2<OrderResponseModel> call, Throwable throwable) {
         // buyKey "KEY_BUY_LIKE_NEW" logs as "2" and any other key as "3". The "like 2" tag
         // separates this path from the "like 1" rejected-reply log.
-        FirebaseUtility.INSTANCE.logOrderError(this.buyKey.equals("KEY_BUY_LIKE_NEW") ? "2" : "3", (String) Hawk.get("KEY_USERNAME_NEW"), "like 2", throwable.getLocalizedMessage(), (String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        FirebaseUtility.INSTANCE.logOrderError(this.buyKey.equals("KEY_BUY_LIKE_NEW") ? "2" : "3", Hawk.get("KEY_USERNAME_NEW"), "like 2", throwable.getLocalizedMessage(), Hawk.get("KEY_DEVICE_ID_NEW"));
         this.fragment.reloadData2();
         this.fragment.showError(throwable);
     }
@@ -51,7 +51,7 @@ public class BuyLikeCallback implements f_2<OrderResponseModel> {
             }
         } else {
             // A rejected reply is only logged. Neither progress nor data is reset on this path.
-            FirebaseUtility.INSTANCE.logOrderError(this.buyKey.equals("KEY_BUY_LIKE_NEW") ? "2" : "3", (String) Hawk.get("KEY_USERNAME_NEW"), "like 1", response.toString(), (String) Hawk.get("KEY_DEVICE_ID_NEW"));
+            FirebaseUtility.INSTANCE.logOrderError(this.buyKey.equals("KEY_BUY_LIKE_NEW") ? "2" : "3", Hawk.get("KEY_USERNAME_NEW"), "like 1", response.toString(), Hawk.get("KEY_DEVICE_ID_NEW"));
         }
     }
 }

@@ -44,13 +44,13 @@ public class MarketRewardAdCallback extends RewardedAdLoadCallback {
 
                 fragment.reloadData2();
 
-                int selectedCoin = (Integer) Hawk.get("KEY_ADS_COUNT_NEW");
+                int selectedCoin = Hawk.get("KEY_ADS_COUNT_NEW");
 
                 fragment.hideProgress();
 
                 // Credit the rewarded coins to this device on the server
                 GetServiceUserResponseModel request = new GetServiceUserResponseModel();
-                String deviceUUID = (String) Hawk.get("KEY_DEVICE_ID_NEW");
+                String deviceUUID = Hawk.get("KEY_DEVICE_ID_NEW");
                 request.setDeviceId(deviceUUID);
                 request.setCoin(selectedCoin);
                 ApiFactory

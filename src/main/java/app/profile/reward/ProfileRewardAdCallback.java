@@ -18,10 +18,10 @@ import app.network.ApiFactory;
 
 public class ProfileRewardAdCallback extends RewardedAdLoadCallback {
 
-    public final com.veldetro.soltevex.ui.profile.ProfileFragment fragment;
+    public final ProfileFragment fragment;
     public final RewardedAd ad;
 
-    public ProfileRewardAdCallback(com.veldetro.soltevex.ui.profile.ProfileFragment fragment, RewardedAd ad) {
+    public ProfileRewardAdCallback(ProfileFragment fragment, RewardedAd ad) {
         super();
         this.fragment = fragment;
         this.ad = ad;
@@ -44,14 +44,14 @@ public class ProfileRewardAdCallback extends RewardedAdLoadCallback {
 
                 fragment.reloadData2();
 
-                int selectedCoin = (Integer) Hawk.get("KEY_ADS_COUNT_NEW");
+                int selectedCoin = Hawk.get("KEY_ADS_COUNT_NEW");
 
                 if (!fragment.isAdded()) return;
                 fragment.hideProgress();
 
                 // Credit the rewarded coins to this device on the server
                 GetServiceUserResponseModel request = new GetServiceUserResponseModel();
-                String deviceUUID = (String) Hawk.get("KEY_DEVICE_ID_NEW");
+                String deviceUUID = Hawk.get("KEY_DEVICE_ID_NEW");
                 request.setDeviceId(deviceUUID);
                 request.setCoin(selectedCoin);
                 ApiFactory

@@ -11,9 +11,9 @@ import n.f_2;
 import n.z;
 
 public class ProfileRewardClaimCallback implements f_2<GetServiceUserResponseModel> {
-    public final com.veldetro.soltevex.ui.profile.ProfileFragment fragment;
+    public final ProfileFragment fragment;
 
-    public ProfileRewardClaimCallback(com.veldetro.soltevex.ui.profile.ProfileFragment fragment) {
+    public ProfileRewardClaimCallback(ProfileFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -65,13 +65,13 @@ public class LoginCallback implements f_2<String> {
                         // so the keys above must be written first.
                         final Dialog dialog = new Dialog(activity);
                         dialog.setContentView(R.layout.custom_login_dialog);
-                        TextView username = (TextView) dialog.findViewById(R.id.custom_login_dialog_txt_username);
+                        TextView username = dialog.findViewById(R.id.custom_login_dialog_txt_username);
                         final ImageView userImg = dialog.findViewById(R.id.custom_login_dialog_img_login);
-                        TextView follower = (TextView) dialog.findViewById(R.id.custom_login_dialog_txt_follower);
-                        TextView following = (TextView) dialog.findViewById(R.id.custom_login_dialog_txt_following);
-                        TextView like = (TextView) dialog.findViewById(R.id.custom_login_dialog_txt_like);
-                        final Button btnCancel = (Button) dialog.findViewById(R.id.custom_login_dialog_btn_cancel);
-                        final Button btnnContinue = (Button) dialog.findViewById(R.id.custom_login_dialog_btn_continue);
+                        TextView follower = dialog.findViewById(R.id.custom_login_dialog_txt_follower);
+                        TextView following = dialog.findViewById(R.id.custom_login_dialog_txt_following);
+                        TextView like = dialog.findViewById(R.id.custom_login_dialog_txt_like);
+                        final Button btnCancel = dialog.findViewById(R.id.custom_login_dialog_btn_cancel);
+                        final Button btnnContinue = dialog.findViewById(R.id.custom_login_dialog_btn_continue);
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         // Back and outside taps do not close the dialog; it closes only when code
                         // dismisses it, as the cancel button does.
