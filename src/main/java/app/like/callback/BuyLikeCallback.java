@@ -20,10 +20,10 @@ public class BuyLikeCallback implements f_2<OrderResponseModel> {
     public final CoinModel coin;
     public final LikeFragment fragment;
 
-    public BuyLikeCallback(LikeFragment likeFragment, CoinModel coinModel, String str) {
+    public BuyLikeCallback(LikeFragment likeFragment, CoinModel coinModel, String buyKey) {
         this.fragment = likeFragment;
         this.coin = coinModel;
-        this.buyKey = str;
+        this.buyKey = buyKey;
     }
 
     @Override // n.f_2

@@ -29,8 +29,8 @@ import com.veldetro.soltevex.ui.profile.ProfileFragment;
 import com.veldetro.soltevex.utility.AlertDialogUtility;
 
 import app.soltevex.listeners.FeedbackEmailClickListener;
-import app.soltevex.listeners.HomeTabAltClickListener;
-import app.soltevex.listeners.HomeTabClickListener;
+import app.soltevex.listeners.CoinIconClickListener;
+import app.soltevex.listeners.CoinTextClickListener;
 import app.soltevex.listeners.InterstitialAdListener;
 import app.network.ApiFactory;
 import app.photo.OrderPagerAdapter;
@@ -209,8 +209,8 @@ public class MainActivity extends j_2 implements
         mailIcon = toolbarActivityMain.findViewById(R.id.activity_main_toolbar_e_mail_image);
         v().x(toolbarActivityMain);
 
-        toolbarGoldTxt.setOnClickListener(new HomeTabClickListener(this));
-        toolbarGoldIconImageView.setOnClickListener(new HomeTabAltClickListener(this));
+        toolbarGoldTxt.setOnClickListener(new CoinTextClickListener(this));
+        toolbarGoldIconImageView.setOnClickListener(new CoinIconClickListener(this));
         mailIcon.setOnClickListener(new FeedbackEmailClickListener(this));
 
         // Menu ids 0 to 4 are used directly as pager positions by the click listener, so they must

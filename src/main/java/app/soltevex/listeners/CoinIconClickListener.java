@@ -4,16 +4,17 @@ import android.view.View;
 
 import com.veldetro.soltevex.MainActivity;
 
-public class HomeTabAltClickListener implements View.OnClickListener {
+public class CoinIconClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public HomeTabAltClickListener(MainActivity activity) {
+    public CoinIconClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Same as HomeTabClickListener: retry first, then pass index 1 to bottomNavigation.
+     * The toolbar's coin icon, like CoinTextClickListener: retry first, then pass index 1, the
+     * market tab, to bottomNavigation.
      */
     @Override
     public void onClick(View view) {

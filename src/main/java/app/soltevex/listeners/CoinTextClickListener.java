@@ -4,16 +4,17 @@ import android.view.View;
 
 import com.veldetro.soltevex.MainActivity;
 
-public class HomeTabClickListener implements View.OnClickListener {
+public class CoinTextClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public HomeTabClickListener(MainActivity activity) {
+    public CoinTextClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Same as HomeTabAltClickListener: retry first, then pass index 1 to bottomNavigation.
+     * The toolbar's coin count, like CoinIconClickListener: retry first, then pass index 1, the
+     * market tab, to bottomNavigation.
      */
     @Override
     public void onClick(View view) {
