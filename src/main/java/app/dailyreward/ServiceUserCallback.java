@@ -45,14 +45,12 @@ public class ServiceUserCallback implements n.f_2<GetServiceUserResponseModel> {
 
         fragment.hideProgress();
 
-        if (fragment.isAdded()) {
-            // IO failures show the generic network message; any other failure shows the
-            // exception's own localized text.
-            if (t instanceof IOException) {
-                AlertDialogUtility.showAlert(fragment.context, fragment.getString(R.string.error_message), fragment.getString(R.string.error_message_network));
-            } else {
-                AlertDialogUtility.showAlert(fragment.context, fragment.getString(R.string.error_message), t.getLocalizedMessage());
-            }
+        // IO failures show the generic network message; any other failure shows the
+        // exception's own localized text.
+        if (t instanceof IOException) {
+            AlertDialogUtility.showAlert(fragment.context, fragment.getString(R.string.error_message), fragment.getString(R.string.error_message_network));
+        } else {
+            AlertDialogUtility.showAlert(fragment.context, fragment.getString(R.string.error_message), t.getLocalizedMessage());
         }
     }
 }
