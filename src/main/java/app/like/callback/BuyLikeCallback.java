@@ -20,17 +20,17 @@ public class BuyLikeCallback implements f_2<OrderResponseModel> {
     public final CoinModel coin;
     public final LikeFragment fragment;
 
-    public BuyLikeCallback(LikeFragment likeFragment, CoinModel coinModel, String str) {
+    public BuyLikeCallback(LikeFragment likeFragment, CoinModel coinModel, String buyKey) {
         this.fragment = likeFragment;
         this.coin = coinModel;
-        this.buyKey = str;
+        this.buyKey = buyKey;
     }
 
     @Override // n.f_2
     public void a(d_2<OrderResponseModel> call, Throwable throwable) {
         // buyKey "KEY_BUY_LIKE_NEW" logs as "2" and any other key as "3". The "like 2" tag
         // separates this path from the "like 1" rejected-reply log.
-        FirebaseUtility.INSTANCE.logOrderError(this.buyKey.equals("KEY_BUY_LIKE_NEW") ? "2" : "3", (String) Hawk.get("KEY_USERNAME_NEW"), "like 2", throwable.getLocalizedMessage(), (String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        FirebaseUtility.INSTANCE.logOrderError(this.buyKey.equals("KEY_BUY_LIKE_NEW") ? "2" : "3", Hawk.get("KEY_USERNAME_NEW"), "like 2", throwable.getLocalizedMessage(), Hawk.get("KEY_DEVICE_ID_NEW"));
         this.fragment.reloadData2();
         this.fragment.showError(throwable);
     }
@@ -39,23 +39,19 @@ public class BuyLikeCallback implements f_2<OrderResponseModel> {
     public void b(d_2<OrderResponseModel> call, z<OrderResponseModel> response) {
         LikeFragment likeFragment = this.fragment;
         if (likeFragment.checkResponse(response)) {
-            // Only an order that comes back with an id charges coins through sendCoinUsage. The id
-            // value itself is read and discarded.
+            // Only an order that comes back with an id charges coins through sendCoinUsage.
             if (response.b.getId() != null) {
-                LikeFragment likeFragment2 = this.fragment;
-                response.b.getId().intValue();
-                likeFragment2.sendCoinUsage(this.coin);
+                likeFragment.sendCoinUsage(this.coin);
             } else {
-                LikeFragment likeFragment3 = this.fragment;
                 // Without an id, an error alert with a support contact is shown, progress is
                 // hidden and data reloads. No coins are used.
-                AlertDialogUtility.showAlert(likeFragment3.activity, likeFragment3.getString(R.string.txt_error), "support@app.example\n");
+                AlertDialogUtility.showAlert(likeFragment.activity, likeFragment.getString(R.string.txt_error), "support@app.example\n");
                 this.fragment.hideProgress2();
                 this.fragment.reloadData2();
             }
         } else {
             // A rejected reply is only logged. Neither progress nor data is reset on this path.
-            FirebaseUtility.INSTANCE.logOrderError(this.buyKey.equals("KEY_BUY_LIKE_NEW") ? "2" : "3", (String) Hawk.get("KEY_USERNAME_NEW"), "like 1", response.toString(), (String) Hawk.get("KEY_DEVICE_ID_NEW"));
+            FirebaseUtility.INSTANCE.logOrderError(this.buyKey.equals("KEY_BUY_LIKE_NEW") ? "2" : "3", Hawk.get("KEY_USERNAME_NEW"), "like 1", response.toString(), Hawk.get("KEY_DEVICE_ID_NEW"));
         }
     }
 }
