@@ -1,6 +1,7 @@
 // Stand-in for ProcessLifecycleOwner under the compiled name f.p.s; k.h.a(observer) hands on to the served ProcessLifecycleOwner's lifecycle.
 package f.p;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class s {
@@ -11,7 +12,7 @@ public class s {
 
     public static final class Registry {
         // addObserver
-        public void a(i_2 observer) {
+        public void a(LifecycleObserver observer) {
             ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
         }
     }

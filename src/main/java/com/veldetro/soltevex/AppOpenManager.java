@@ -11,9 +11,9 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.soltevex.listeners.AppOpenAdCallback;
 
-import f.p.f_2;
-import f.p.i_2;
-import f.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import f.p.s;
 
 /**
@@ -21,7 +21,7 @@ import f.p.s;
  * event arrives.
  */
 public class AppOpenManager
-        implements Application.ActivityLifecycleCallbacks, i_2 {
+        implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
      * Static, so every instance shares it; onStart will not show an ad while it is true.
@@ -76,7 +76,7 @@ public class AppOpenManager
     /**
      * With no loaded ad this only starts a load, so the first start after launch shows nothing.
      */
-    @r(f_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (!isShowingAd && appOpenAd != null) {
             Log.d("AppOpenManager", "Will show ad.");
