@@ -2,24 +2,17 @@
 package f.b.c;
 
 import android.content.Context;
-import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
 public class g_2 {
 
-    // AlertDialog.Builder; field a holds the title, message and cancelable flag until c() shows it
+    // AlertDialog.Builder; field a (its private params) holds the title, message and cancelable flag until c() shows it
     public static class a extends AlertDialog.Builder {
         public final Params a = new Params();
 
         public a(Context context) {
             super(context);
-        }
-
-        // setPositiveButton
-        public a b(CharSequence text, DialogInterface.OnClickListener listener) {
-            setPositiveButton(text, listener);
-            return this;
         }
 
         // show

@@ -30,7 +30,7 @@ public class OrderCallback implements n.f_2<OrderResponseModel> {
                 params.d = title;
                 params.i = false;
                 builder.a.f = fragment.getString(R.string.txt_daily_reward_follower);
-                builder.b(fragment.getString(R.string.txt_okey_button), new EmptyClickListener(fragment));
+                builder.setPositiveButton(fragment.getString(R.string.txt_okey_button), new EmptyClickListener(fragment));
                 builder.c();
             }
         }

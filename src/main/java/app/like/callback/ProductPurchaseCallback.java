@@ -48,7 +48,7 @@ public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel>
                 params.i = false;
                 // The dialog's button leads to the in-app review request through
                 // ReviewDialogClickListener.
-                builder.b(activity.getString(R.string.txt_okey_button), new ReviewDialogClickListener(likeFragment2));
+                builder.setPositiveButton(activity.getString(R.string.txt_okey_button), new ReviewDialogClickListener(likeFragment2));
                 builder.c();
             }
             this.fragment.callback.onRetry();

@@ -10,13 +10,13 @@ import butterknife.ButterKnife;
 import com.orhanobut.hawk.Hawk;
 import com.veldetro.soltevex.utility.AlertDialogUtility;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 
 import n.z;
 
-public class LoginActivity extends j_2 {
+public class LoginActivity extends AppCompatActivity {
 
 
     @BindView(R.id.activity_login_edit_text)

@@ -163,8 +163,8 @@ public class MainActivity extends j_2 implements
 
         // dispatch onActivityResults to all
         if (requestCode == 1) {
-            // Only request code 1 is passed on, to every fragment in the list r().getFragments() returns.
-            List<Fragment> fragments = r().getFragments();
+            // Only request code 1 is passed on, to every fragment the support fragment manager holds.
+            List<Fragment> fragments = getSupportFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
@@ -207,7 +207,7 @@ public class MainActivity extends j_2 implements
         toolbarGoldTxt = toolbarActivityMain.findViewById(R.id.activity_main_toolbar_txt_coin);
         toolbarGoldIconImageView = toolbarActivityMain.findViewById(R.id.coin_icon);
         mailIcon = toolbarActivityMain.findViewById(R.id.activity_main_toolbar_e_mail_image);
-        v().x(toolbarActivityMain);
+        getDelegate().setSupportActionBar(toolbarActivityMain);
 
         toolbarGoldTxt.setOnClickListener(new HomeTabClickListener(this));
         toolbarGoldIconImageView.setOnClickListener(new HomeTabAltClickListener(this));
@@ -223,7 +223,7 @@ public class MainActivity extends j_2 implements
 
 
         //Set fragment in the array of pager adapter
-        pagerAdapter = new OrderPagerAdapter(r(), e);
+        pagerAdapter = new OrderPagerAdapter(getSupportFragmentManager(), e);
         // Added in menu order: like, market, get coin, follower, profile.
         Fragment likeFragment = new LikeFragment();
         likeFragment.setArguments(new Bundle());
@@ -312,7 +312,7 @@ public class MainActivity extends j_2 implements
                     // The dialog reports back to this activity through both fields.
                     fragment.context = MainActivity.this;
                     fragment.callback = MainActivity.this;
-                    fragment.show(r(), "");
+                    fragment.show(getSupportFragmentManager(), "");
                 }
             }
         });

@@ -21,7 +21,7 @@ import app.network.ApiFactory;
 import d.i.a.b;
 
 import f.b.c.g_2;
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -38,7 +38,7 @@ import java.util.Scanner;
  * The server is asked for settings only when every check passes; otherwise onCreate starts nothing
  * further.
  */
-public class SplashActivity extends j_2 implements ListRefreshCallback {
+public class SplashActivity extends AppCompatActivity implements ListRefreshCallback {
 
     /**
      * This is static so the detector callback can run it with the activity it captured. The login
@@ -57,7 +57,7 @@ public class SplashActivity extends j_2 implements ListRefreshCallback {
             builder.a.d = getString(R.string.txt_new_update);
             builder.a.f = getString(R.string.txt_update_hard);
             builder.a.i = false;
-            builder.b(context.getString(R.string.txt_update), new UpdateDialogListener(this));
+            builder.setPositiveButton(context.getString(R.string.txt_update), new UpdateDialogListener(this));
             builder.c();
         }
     }

@@ -50,9 +50,9 @@ public class DailyRewardTest {
     public void claimAfterTheAdCreditsTheDaysCoins() {
         JobSupport.signIn("alice", 0);
         MainActivity main = JobSupport.main();
-        Host.waitFor(() -> shown(main.r()) != null && shown(main.r()).rewardedAd != null
-                && shown(main.r()).rcyDailyReward.getChildCount() > 0);
-        DailyRewardFragment reward = shown(main.r());
+        Host.waitFor(() -> shown(main.getSupportFragmentManager()) != null && shown(main.getSupportFragmentManager()).rewardedAd != null
+                && shown(main.getSupportFragmentManager()).rcyDailyReward.getChildCount() > 0);
+        DailyRewardFragment reward = shown(main.getSupportFragmentManager());
         assertEquals(7, reward.rcyDailyReward.getAdapter().getItemCount());
         assertTrue(Host.texts(reward.getView()).containsAll(Arrays.asList(main.getString(R.string.txt_daily_reward),
                 "Day 1", "+5", main.getString(R.string.txt_claim))));
@@ -69,8 +69,8 @@ public class DailyRewardTest {
     public void reusedRowShowsOnlyItsOwnDay() {
         JobSupport.signIn("alice", 0);
         MainActivity main = JobSupport.main();
-        Host.waitFor(() -> shown(main.r()) != null && shown(main.r()).rcyDailyReward.getChildCount() > 0);
-        RecyclerView list = shown(main.r()).rcyDailyReward;
+        Host.waitFor(() -> shown(main.getSupportFragmentManager()) != null && shown(main.getSupportFragmentManager()).rcyDailyReward.getChildCount() > 0);
+        RecyclerView list = shown(main.getSupportFragmentManager()).rcyDailyReward;
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(row, 0);
         assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.lottie_view).getVisibility());
@@ -87,8 +87,8 @@ public class DailyRewardTest {
     public void refusedClaimStopsTheSpinnerWithAnAlert() {
         JobSupport.signIn("alice", 0);
         MainActivity main = JobSupport.main();
-        Host.waitFor(() -> shown(main.r()) != null && shown(main.r()).rewardedAd != null);
-        DailyRewardFragment reward = shown(main.r());
+        Host.waitFor(() -> shown(main.getSupportFragmentManager()) != null && shown(main.getSupportFragmentManager()).rewardedAd != null);
+        DailyRewardFragment reward = shown(main.getSupportFragmentManager());
         Host.call(ApiFactory.createService().addReward(new DailyRewardModel("device-alice")));
         reward.btnClaim.performClick();
         Host.waitFor(() -> ShadowDialog.getLatestDialog() != reward.getDialog());
@@ -108,7 +108,7 @@ public class DailyRewardTest {
         Host.waitFor(() -> shown(profile.getChildFragmentManager()) != null
                 && shown(profile.getChildFragmentManager()).rcyDailyReward.getChildCount() > 0);
         DailyRewardFragment reward = shown(profile.getChildFragmentManager());
-        assertNull(shown(main.r()));
+        assertNull(shown(main.getSupportFragmentManager()));
         View dayOne = reward.rcyDailyReward.getChildAt(0);
         assertEquals(View.VISIBLE, dayOne.findViewById(R.id.daily_reward_claim).getVisibility());
 

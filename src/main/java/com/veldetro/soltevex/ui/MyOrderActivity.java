@@ -12,12 +12,12 @@ import butterknife.ButterKnife;
 import com.orhanobut.hawk.Hawk;
 import com.veldetro.soltevex.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyOrderActivity extends j_2 {
+public class MyOrderActivity extends AppCompatActivity {
 
 
     @BindView(R.id.activity_main_toolbar)
@@ -35,7 +35,7 @@ public class MyOrderActivity extends j_2 {
         setContentView(R.layout.activity_my_order);
         ButterKnife.a(this, getWindow().getDecorView());
         Hawk.init(this).build();
-        v().x(toolbarActivityMain);
+        getDelegate().setSupportActionBar(toolbarActivityMain);
         toolbarImage = toolbarActivityMain.findViewById(R.id.activity_main_toolbar_image);
         toolbarImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,7 +18,7 @@ public class AlertDialogUtility {
             g_2.a builder = new g_2.a(context);
             builder.a.d = title;
             builder.a.f = msgText;
-            builder.b(context.getString(R.string.txt_okey_button), null);
+            builder.setPositiveButton(context.getString(R.string.txt_okey_button), null);
             builder.c();
         }
     }

@@ -265,7 +265,7 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
         params.d = title;
         params.i = false;
         params.f = body;
-        builder.b(context.getString(R.string.txt_okey_button), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(context.getString(R.string.txt_okey_button), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 adManager.b().a(new ReviewRequestListener(FollowerFragment.this));
             }
