@@ -42,7 +42,7 @@ public class DailyRewardCallback implements n.f_2<DailyRewardModel> {
     @Override
     public void a(n.d_2<DailyRewardModel> call, Throwable t) {
         // On failure, stop if detached; otherwise hide progress and close the dialog.
-        if (!fragment.isAdded() || fragment.getLifecycleActivity() == null || fragment.getContext() == null)
+        if (!fragment.isAdded() || fragment.getActivity() == null || fragment.getContext() == null)
             return;
 
         fragment.hideProgress();

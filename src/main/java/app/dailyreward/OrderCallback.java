@@ -21,7 +21,7 @@ public class OrderCallback implements n.f_2<OrderResponseModel> {
         if (fragment.showErrorIfFailed(response)) {
             // The cast needs fragment.context to be an Activity; a finishing activity cannot host
             // a new dialog.
-            if (fragment.isAdded() && fragment.getLifecycleActivity() != null && fragment.getContext() != null && !((Activity)fragment.context).isFinishing()) {
+            if (fragment.isAdded() && fragment.getActivity() != null && fragment.getContext() != null && !((Activity)fragment.context).isFinishing()) {
                 // Alert Dialog
 
                 f.b.c.g_2.a builder = new f.b.c.g_2.a(fragment.context);
@@ -39,7 +39,7 @@ public class OrderCallback implements n.f_2<OrderResponseModel> {
     @Override
     public void a(n.d_2<OrderResponseModel> call, Throwable t) {
         // On failure, stop if detached; otherwise hide progress and close the dialog.
-        if (!fragment.isAdded() || fragment.getLifecycleActivity() == null || fragment.getContext() == null)
+        if (!fragment.isAdded() || fragment.getActivity() == null || fragment.getContext() == null)
             return;
 
         fragment.hideProgress();

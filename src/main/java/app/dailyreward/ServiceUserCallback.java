@@ -40,7 +40,7 @@ public class ServiceUserCallback implements n.f_2<GetServiceUserResponseModel> {
     public void a(n.d_2<GetServiceUserResponseModel> call, Throwable t) {
 
         // Stops when the fragment, its activity or its context is gone.
-        if (!fragment.isAdded() || fragment.getLifecycleActivity() == null || fragment.getContext() == null)
+        if (!fragment.isAdded() || fragment.getActivity() == null || fragment.getContext() == null)
             return;
 
         fragment.hideProgress();

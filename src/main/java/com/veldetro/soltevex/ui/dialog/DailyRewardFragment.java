@@ -21,6 +21,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.orhanobut.hawk.Hawk;
 import com.veldetro.soltevex.R;
@@ -40,7 +41,7 @@ import app.dailyreward.DailyRewardCallback;
 import app.dailyreward.OrderCallback;
 import app.dailyreward.ServiceUserCallback;
 
-import d.g.b.b.g.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -51,7 +52,7 @@ import n.d_2;
 import n.f_2;
 import n.z;
 
-public class DailyRewardFragment extends e_2 implements ReloadListener
+public class DailyRewardFragment extends BottomSheetDialogFragment implements ReloadListener
 {
     @BindView(R.id.rcyDailyReward)
     public RecyclerView rcyDailyReward;
@@ -78,8 +79,8 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
             public void onShow(DialogInterface dialog) {
                 final float height =
                         getResources().getDisplayMetrics().heightPixels;
-                final d.g.b.b.g.d_2 d =
-                        (d.g.b.b.g.d_2) dialog;
+                final BottomSheetDialog d =
+                        (BottomSheetDialog) dialog;
 
                 final View bottomSheetInternal = ((View) d.findViewById(R.id.design_bottom_sheet));
                 final BottomSheetBehavior bottomSheetBehavior =
@@ -164,7 +165,7 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
         if (model.getCreated_at() == null || model.getCreated_at().length() <= 0) {
             return;
         }
-        if (getLifecycleActivity() == null || context == null) {
+        if (getActivity() == null || context == null) {
             return;
         }
         List<DailyRewardModel> rewards = null;
@@ -286,7 +287,7 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
 
                         @Override
                         public void a(d_2<DailyRewardModel> call, Throwable t) {
-                            if (!isAdded() || getLifecycleActivity() == null || getContext() == null) return;
+                            if (!isAdded() || getActivity() == null || getContext() == null) return;
                             hideProgress();
                             dismiss();
                         }
@@ -361,7 +362,7 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
     public void loadRewardedAd() {
         showProgress();
         AdRequest request = new AdRequest.Builder().build();
-        RewardedInterstitialAd.load(getLifecycleActivity(), "ca-app-pub-0000000000000000/0000000000",
+        RewardedInterstitialAd.load(getActivity(), "ca-app-pub-0000000000000000/0000000000",
                 request, new RewardedAdLoader());
     }
 

@@ -29,7 +29,7 @@ public class DailyRewardFragment_ViewBinding  implements Unbinder {
             public void a(View v) {
                 if (fragment.adEnabled) {
                     if (fragment.rewardedAd != null){
-                        fragment.rewardedAd.show(fragment.getLifecycleActivity() , new RewardEarnedListener(fragment));
+                        fragment.rewardedAd.show(fragment.getActivity() , new RewardEarnedListener(fragment));
                     }else{
                         fragment.loadDailyReward();
                     }

@@ -18,7 +18,7 @@ import app.ui.Marker;
 
 import d.d.a.b;
 
-import f.m.b.l_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
@@ -28,7 +28,7 @@ import java.util.Objects;
  * The caller sets listener and userVideo before showing it, and the button handlers in
  * SelectPostTypeDialog_ViewBinding read them.
  */
-public class SelectPostTypeDialog extends l_2 {
+public class SelectPostTypeDialog extends DialogFragment {
 
     @BindView(R.id.dialog_view)
     public View layout;
@@ -71,12 +71,12 @@ public class SelectPostTypeDialog extends l_2 {
         if (userVideo != null)
             if (userVideo.getVideo() != null)
                 if (userVideo.getVideo().getOriginCover() != null) {
-                    FragmentActivity lifecycleActivity = getLifecycleActivity();
+                    FragmentActivity activity = getActivity();
                     // Fails fast with this message if the fragment is not attached, before any
                     // image load starts against the activity.
-                    Objects.requireNonNull(lifecycleActivity,
+                    Objects.requireNonNull(activity,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    b.b(lifecycleActivity).h.d(lifecycleActivity).j(userVideo.getVideo().getOriginCover()).w(imgUserVideo);
+                    b.b(activity).h.d(activity).j(userVideo.getVideo().getOriginCover()).w(imgUserVideo);
                 }
 
         return root;

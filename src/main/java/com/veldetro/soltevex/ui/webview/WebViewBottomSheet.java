@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.veldetro.soltevex.R;
 
-import d.g.b.b.g.d_2;
-import d.g.b.b.g.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.ListRefreshCallback;
 
 import f.m.b.a;
@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentManager;
  * Full-height sheet that loads url in a WebView and calls callback.goToLoginOrMain() and dismisses once the
  * target page is reached, either after a captcha or directly.
  */
-public class WebViewBottomSheet extends e_2 {
+public class WebViewBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_STYLE = 0;
     @BindView(R.id.web_view_dialog)
     public WebView webView;
@@ -54,7 +54,7 @@ public class WebViewBottomSheet extends e_2 {
 
 
             float screenHeight = (float) getResources().getDisplayMetrics().heightPixels;
-            View bottomSheet = ((d_2) dialog1).findViewById
+            View bottomSheet = ((BottomSheetDialog) dialog1).findViewById
                     (R.id.design_bottom_sheet);
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
@@ -143,8 +143,8 @@ public class WebViewBottomSheet extends e_2 {
 
 
             // After a captcha, a new request for the target page finishes the sheet
-            if (captchaDetected && request.getUrl().toString().contains(url) && getLifecycleActivity() != null) {
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+            if (captchaDetected && request.getUrl().toString().contains(url) && getActivity() != null) {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -167,8 +167,8 @@ public class WebViewBottomSheet extends e_2 {
             }
 
             // Without a captcha, the profile's video list request finishes the sheet
-            if (captchaDetected == false && userPageSeen == true && request.getUrl().toString().contains("https://m.tiktok.com/api/post/item_list") && isAdded() && getLifecycleActivity() != null) {
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+            if (captchaDetected == false && userPageSeen == true && request.getUrl().toString().contains("https://m.tiktok.com/api/post/item_list") && isAdded() && getActivity() != null) {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
