@@ -1,10 +1,10 @@
-// Stand-in for NotificationCompat.Builder under the compiled name f.i.b.n_2; extends the served androidx one and applies the short fields on a().
+// Stand-in for NotificationCompat.Builder under the compiled name f.i.b.n_2: the app sets its package-private fields and
+// calls its private setFlag; extends the served androidx one and applies the short fields on a().
 package f.i.b;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
 
@@ -22,39 +22,9 @@ public class n_2 extends NotificationCompat.Builder {
         super(context, channelId);
     }
 
-    // setContentTitle
-    public n_2 d(CharSequence title) {
-        setContentTitle(title);
-        return this;
-    }
-
-    // setContentText
-    public n_2 c(CharSequence text) {
-        setContentText(text);
-        return this;
-    }
-
     // setFlag, e.g. f(Notification.FLAG_AUTO_CANCEL, true)
     public n_2 f(int mask, boolean value) {
         v.flags = value ? v.flags | mask : v.flags & ~mask;
-        return this;
-    }
-
-    // setSound
-    public n_2 i(Uri sound) {
-        setSound(sound);
-        return this;
-    }
-
-    // setDefaults
-    public n_2 e(int defaults) {
-        setDefaults(defaults);
-        return this;
-    }
-
-    // setStyle
-    public n_2 j(m_2 style) {
-        setStyle(style);
         return this;
     }
 

@@ -16,9 +16,9 @@ import com.orhanobut.hawk.Hawk;
 import com.veldetro.soltevex.R;
 import com.veldetro.soltevex.SplashActivity;
 
-import f.i.b.m_2;
+import androidx.core.app.NotificationCompat;
 import f.i.b.n_2;
-import f.i.c.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.Date;
 
@@ -61,13 +61,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         n_2 notificationBuilder = new n_2(this, getString(R.string.default_notification_channel_id));
-        notificationBuilder.d(title);
-        notificationBuilder.c(text);
-        notificationBuilder.f(16, true);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(text);
+        notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
         notificationBuilder.q = -1;
-        notificationBuilder.j = 2;
-        notificationBuilder.i(defaultSoundUri);
-        notificationBuilder.e(Notification.DEFAULT_ALL);
+        notificationBuilder.j = NotificationCompat.PRIORITY_MAX;
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
         notificationBuilder.g = pendingIntent;
 
         // The id also comes from the epoch second. Two notifications posted in the same second
@@ -76,11 +76,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         notificationBuilder.v.icon = R.mipmap.ic_launcher;
-        notificationBuilder.q = a.b(this, R.color.white);
+        notificationBuilder.q = ContextCompat.getColor(this, R.color.white);
 
-        m_2 bigText = new m_2();
-        bigText.d(text);
-        notificationBuilder.j(bigText);
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+        bigText.bigText(text);
+        notificationBuilder.setStyle(bigText);
 
 
         // Notification channels exist only from Android O onward. Recreating an existing channel
