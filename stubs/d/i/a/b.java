@@ -1,4 +1,4 @@
-// Stand-in for RootBeer under the compiled name d.i.a.b; extends the served com.scottyab.rootbeer.RootBeer.
+// Stand-in for RootBeer under the compiled name d.i.a.b: the splash calls its private isAnyPackageFromListInstalled; extends the served com.scottyab.rootbeer.RootBeer.
 package d.i.a;
 
 import android.content.Context;
@@ -28,10 +28,5 @@ public class b extends RootBeer {
             }
         }
         return false;
-    }
-
-    // checkForBinary
-    public boolean a(String filename) {
-        return checkForBinary(filename);
     }
 }

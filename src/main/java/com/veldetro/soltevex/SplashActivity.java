@@ -10,6 +10,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.orhanobut.hawk.Hawk;
 import com.scottyab.rootbeer.RootBeerNative;
+import com.scottyab.rootbeer.util.QLog;
 import com.veldetro.soltevex.utility.EmulatorDetector;
 import com.veldetro.soltevex.utility.EmulatorDetector$1;
 
@@ -104,7 +105,7 @@ public class SplashActivity extends AppCompatActivity implements ListRefreshCall
                             new ArrayList<String>() {{
                                 addAll(Arrays.asList(d.i.a.a.b));
                             }}) ||
-                    rootClass.a("su");
+                    rootClass.checkForBinary("su");
 
             // system properties that indicate a debuggable or insecure build
             if (!rooted) {
@@ -139,7 +140,7 @@ public class SplashActivity extends AppCompatActivity implements ListRefreshCall
                             if (line.contains(key)) {
                                 String badValue = "[" + dangerousProps.get(key) + "]";
                                 if (line.contains(badValue)) {
-                                    d.i.a.c.a.c(key + " = " + badValue + " detected!");
+                                    QLog.v(key + " = " + badValue + " detected!");
                                     rooted = true;
                                 }
                             }
@@ -176,7 +177,7 @@ public class SplashActivity extends AppCompatActivity implements ListRefreshCall
                         // and the options are field 5, wrapped in parentheses, e.g.
                         // "(rw,seclabel)". Lines with too few fields are logged and skipped.
                         if (sdkVersion <= 23 && parts.length < 4 || sdkVersion > 23 && parts.length < 6) {
-                            d.i.a.c.a.a("Error formatting mount line: " + line);
+                            QLog.e("Error formatting mount line: " + line);
                         } else {
                             String mountPoint;
                             String mountOptions;
@@ -196,7 +197,7 @@ public class SplashActivity extends AppCompatActivity implements ListRefreshCall
                                     // after the first hit for that path.
                                     for (String option : mountOptions.split(",")) {
                                         if (option.equalsIgnoreCase("rw")) {
-                                            d.i.a.c.a.c(path + " path is mounted with rw permissions! " + line);
+                                            QLog.v(path + " path is mounted with rw permissions! " + line);
                                             rooted = true;
                                             break;
                                         }
@@ -237,7 +238,7 @@ public class SplashActivity extends AppCompatActivity implements ListRefreshCall
                 // If the flag is false, only a log line is written and this check counts as not
                 // rooted.
                 if (!new RootBeerNative().wasNativeLibraryLoaded()) {
-                    d.i.a.c.a.a("We could not load the native library to test for root");
+                    QLog.e("We could not load the native library to test for root");
                 } else {
                     String[] paths = d.i.a.a.a();
                     String[] suPaths = new String[paths.length];
@@ -259,7 +260,7 @@ public class SplashActivity extends AppCompatActivity implements ListRefreshCall
             }
 
             if (!rooted) {
-                rooted = rootClass.a("magisk");
+                rooted = rootClass.checkForBinary("magisk");
             }
 
             if (rooted) {
