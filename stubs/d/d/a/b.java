@@ -1,4 +1,5 @@
-// Stand-in for Glide under the compiled name d.d.a.b; hands on to the served com.bumptech.glide.Glide.
+// Stand-in for Glide under the compiled name d.d.a.b: the app reads its private request-manager retriever (h), and its
+// requests yield the d.d.a.f_2 stand-in; hands on to the served com.bumptech.glide.Glide.
 package d.d.a;
 
 import android.content.Context;

@@ -6,14 +6,15 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.veldetro.soltevex.adapter.CardStackAdapter;
 import com.veldetro.soltevex.model.OrderResponseModel;
 
-import d.d.a.o.d_2;
-import d.d.a.o.h.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * On a failed load, the order passed in is flagged as having an expired photo. Both callbacks
  * return false, and a successful load changes nothing.
  */
-public class ExpiredPhotoListener implements d_2
+public class ExpiredPhotoListener implements RequestListener<Drawable>
 {
     public final OrderResponseModel order;
 
@@ -23,7 +24,7 @@ public class ExpiredPhotoListener implements d_2
     }
 
     @Override
-    public boolean a(GlideException e, Object model, h_2 target, boolean isFirstResource)
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource)
     {
         // The flag is set on the shared order instance, so the caller sees it.
         order.setExpiredPhoto(Boolean.TRUE);
@@ -31,9 +32,8 @@ public class ExpiredPhotoListener implements d_2
     }
 
     @Override
-    public boolean b(Object resource, Object model, h_2 target, final d.d.a.k.a dataSource, boolean isFirstResource)
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, final DataSource dataSource, boolean isFirstResource)
     {
-        final Drawable drawable = (Drawable) resource;
         return false;
     }
 }

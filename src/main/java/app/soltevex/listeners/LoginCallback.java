@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.orhanobut.hawk.Hawk;
 import com.veldetro.soltevex.LoginActivity;
 import com.veldetro.soltevex.R;
@@ -78,7 +79,7 @@ public class LoginCallback implements f_2<String> {
                         dialog.setCancelable(false);
                         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         username.setText(Hawk.get("KEY_USERNAME_NEW", ""));
-                        d.d.a.b.d(activity.getApplicationContext()).j(Hawk.get("KEY_AVATAR_NEW", "")).w(userImg);
+                        Glide.with(activity.getApplicationContext()).load(Hawk.get("KEY_AVATAR_NEW", "")).into(userImg);
                         // Whitespace is stripped from the formatted counts. LoginClickListener
                         // later stores these strings under the same keys.
                         String follower_Str = activity.formatCount(Hawk.get("KEY_FOLLOWER_NEW")).replaceAll("\\s+", "");

@@ -19,7 +19,7 @@ import com.veldetro.soltevex.model.getvideo.GetUserVideoModel;
 import com.veldetro.soltevex.ui.like.LikeFragment;
 import com.veldetro.soltevex.ui.like.SelectPostTypeDialog;
 
-import d.d.a.b;
+import com.bumptech.glide.Glide;
 import app.ui.Tag;
 
 import java.util.List;
@@ -102,9 +102,9 @@ public class UserVideoAdapter extends RecyclerView.Adapter {
 
         GetUserVideoModel model = videos.get(position);
 
-        b.d(context)
-                .j(model.getVideo().getOriginCover())
-                .w(userVideoHolder.imgUserVideo);
+        Glide.with(context)
+                .load(model.getVideo().getOriginCover())
+                .into(userVideoHolder.imgUserVideo);
 
         // Removing the whitespace turns "1.5 k" into "1.5k". Counts below 1000 have no space and
         // stay as they are.
