@@ -46,7 +46,6 @@ public class CardStackAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
         ViewHolder holder = (ViewHolder) h;
-        OrderResponseModel item = orders.get(position);
         final OrderResponseModel model = orders.get(position);
         // getOrderType() must not return null, or equals throws here.
         if (model.getOrderType().equals("1")) {
@@ -54,19 +53,17 @@ public class CardStackAdapter extends RecyclerView.Adapter {
             ExpiredPhotoListener photoListener = new ExpiredPhotoListener(holder, model);
             // Each bind sets a new one-element list on the request, holding only the listener for
             // this holder and model.
-            request.I = null;
             ArrayList list = new ArrayList<>();
             request.I = list;
             list.add(photoListener);
-            ((f_2) request.j(R.drawable.empty_user)).w(holder.image);
+            request.j(R.drawable.empty_user).w(holder.image);
         } else {
             f_2 request = b.d(context).j(model.getOrderVideoPhoto());
             ImageLoadListener loadListener = new ImageLoadListener(holder, model);
-            request.I = null;
             ArrayList list = new ArrayList<>();
             request.I = list;
             list.add(loadListener);
-            ((f_2) request.j(R.drawable.empty_user)).w(holder.image);
+            request.j(R.drawable.empty_user).w(holder.image);
         }
 
     }
