@@ -73,7 +73,7 @@ public class LoginActivity extends AppCompatActivity {
         Hawk.get("KEY_LOGIN_NEW_NEW", false);
 
         setContentView(R.layout.activity_login);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
     }
 

@@ -15,8 +15,8 @@ import app.soltevex.listeners.LoginCallback;
 
 import d.h.u4;
 
-import g.b.b;
-import g.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * LoginActivity view binding for login activity
@@ -30,17 +30,17 @@ public class LoginActivity_ViewBinding implements Unbinder {
      * method name as text.
      */
     public LoginActivity_ViewBinding(final LoginActivity target, View source) {
-        target.editTextUsername = c.a(c.b(source, R.id.activity_login_edit_text, "field 'editTextUsername'"), R.id.activity_login_edit_text, "field 'editTextUsername'", EditText.class);
-        target.progressBar = c.b(source, R.id.progressBar, "field 'progressBar'");
-        target.loginView = c.b(source, R.id.login_layout, "field 'loginView'");
+        target.editTextUsername = Utils.castView(Utils.findRequiredView(source, R.id.activity_login_edit_text, "field 'editTextUsername'"), R.id.activity_login_edit_text, "field 'editTextUsername'", EditText.class);
+        target.progressBar = Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+        target.loginView = Utils.findRequiredView(source, R.id.login_layout, "field 'loginView'");
         View view;
-        view = c.b(source, R.id.activity_login_button, "method 'onClickLoginButton'");
+        view = Utils.findRequiredView(source, R.id.activity_login_button, "method 'onClickLoginButton'");
         loginButton = view;
 
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 // Focus is cleared and the keyboard hidden before the input is checked, so this
                 // happens even when an error alert follows.
                 target.editTextUsername.clearFocus();

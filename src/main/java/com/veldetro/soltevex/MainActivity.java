@@ -188,7 +188,7 @@ public class MainActivity extends j_2 implements
 
         setContentView(R.layout.activity_main);
 
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         // Must run before onRetry and the reward request below, which both read from Hawk.
         Hawk.init(this).build();

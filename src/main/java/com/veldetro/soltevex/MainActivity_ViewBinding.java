@@ -9,19 +9,19 @@ import butterknife.Unbinder;
 
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class MainActivity_ViewBinding implements Unbinder {
 
     public MainActivity_ViewBinding(MainActivity target, View source) {
 
-        // Typed fields go through c.a with their expected class; progressBar and paymentProgress
+        // Typed fields go through Utils.castView with their expected class; progressBar and paymentProgress
         // stay plain Views.
-        target.bottomNavigation = c.a(c.b(source, R.id.bottomNavigation, "field 'bottomNavigation'"), R.id.bottomNavigation, "field 'bottomNavigation'", MeowBottomNavigation.class);
-        target.toolbarActivityMain = c.a(c.b(source, R.id.activity_main_toolbar, "field 'toolbarActivityMain'"), R.id.activity_main_toolbar, "field 'toolbarActivityMain'", Toolbar.class);
-        target.progressBar = c.b(source, R.id.progressBar, "field 'progressBar'");
-        target.paymentProgress = c.b(source, R.id.payment_progress_bar, "field 'paymentProgress'");
-        target.viewPager = c.a(c.b(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager2.class);
+        target.bottomNavigation = Utils.castView(Utils.findRequiredView(source, R.id.bottomNavigation, "field 'bottomNavigation'"), R.id.bottomNavigation, "field 'bottomNavigation'", MeowBottomNavigation.class);
+        target.toolbarActivityMain = Utils.castView(Utils.findRequiredView(source, R.id.activity_main_toolbar, "field 'toolbarActivityMain'"), R.id.activity_main_toolbar, "field 'toolbarActivityMain'", Toolbar.class);
+        target.progressBar = Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+        target.paymentProgress = Utils.findRequiredView(source, R.id.payment_progress_bar, "field 'paymentProgress'");
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager2.class);
     }
 
     @Override

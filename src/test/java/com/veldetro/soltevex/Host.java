@@ -10,10 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 
@@ -36,6 +39,11 @@ public final class Host {
                 + ",www.tiktok.com=http://127.0.0.1:" + SiteServer.start());
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.veldetro.soltevex.lifecycle-process");
+        // A ButterKnife click blocks further clicks until the main looper runs its re-enabling message;
+        // the looper is cleared between tests, so each test starts with clicks enabled again.
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.setBoolean(null, true);
     }
 
     /** The local address the host setting gives the video site. */

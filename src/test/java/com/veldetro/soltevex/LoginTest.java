@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.orhanobut.hawk.Hawk;
@@ -37,6 +38,8 @@ public class LoginTest {
     private void signIn(String name) {
         login.editTextUsername.setText(name);
         login.findViewById(R.id.activity_login_button).performClick();
+        // a person's taps are apart: the main looper runs before the next one
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> shownTexts() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.orhanobut.hawk.Hawk;
 import com.veldetro.soltevex.ui.profile.ProfileFragment;
@@ -57,6 +58,8 @@ public class ProfileTest {
 
     private static Intent tap(MainActivity main, ProfileFragment profile, int row) {
         profile.getView().findViewById(row).performClick();
+        // a person's taps are apart: the main looper runs before the next one
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
     }
 }

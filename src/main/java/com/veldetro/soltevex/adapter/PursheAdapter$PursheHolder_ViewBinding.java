@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.veldetro.soltevex.R;
 
-import g.b.b;
-import g.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PursheAdapter$PursheHolder_ViewBinding implements Unbinder {
 
@@ -18,16 +18,16 @@ public class PursheAdapter$PursheHolder_ViewBinding implements Unbinder {
   public View layoutView;
 
   public PursheAdapter$PursheHolder_ViewBinding(final PursheAdapter.PursheHolder pursheHolder, View view) {
-    pursheHolder.txtHowPrice = c.a(c.b(view, R.id.item_coin_txt_how_price, "field 'txtHowPrice'"), R.id.item_coin_txt_how_price, "field 'txtHowPrice'", TextView.class);
-    pursheHolder.txtPrice = c.a(c.b(view, R.id.item_coin_txt_coin_price, "field 'txtPrice'"), R.id.item_coin_txt_coin_price, "field 'txtPrice'", TextView.class);
-    pursheHolder.txtType = c.a(c.b(view, R.id.item_coin_txt_type, "field 'txtType'"), R.id.item_coin_txt_type, "field 'txtType'", TextView.class);
+    pursheHolder.txtHowPrice = Utils.castView(Utils.findRequiredView(view, R.id.item_coin_txt_how_price, "field 'txtHowPrice'"), R.id.item_coin_txt_how_price, "field 'txtHowPrice'", TextView.class);
+    pursheHolder.txtPrice = Utils.castView(Utils.findRequiredView(view, R.id.item_coin_txt_coin_price, "field 'txtPrice'"), R.id.item_coin_txt_coin_price, "field 'txtPrice'", TextView.class);
+    pursheHolder.txtType = Utils.castView(Utils.findRequiredView(view, R.id.item_coin_txt_type, "field 'txtType'"), R.id.item_coin_txt_type, "field 'txtType'", TextView.class);
     // The row with id item_coin_layout forwards every click to onClickLayout. The three text
     // fields each bind to their own id, so item_purshe must contain all four.
-    View view2 = c.b(view, R.id.item_coin_layout, "method 'onClickLayout'");
+    View view2 = Utils.findRequiredView(view, R.id.item_coin_layout, "method 'onClickLayout'");
     layoutView = view2;
-    view2.setOnClickListener(new b() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         pursheHolder.onClickLayout();
       }
     });

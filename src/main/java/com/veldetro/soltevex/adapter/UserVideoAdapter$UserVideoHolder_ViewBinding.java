@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.veldetro.soltevex.R;
 
-import g.b.b;
-import g.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's three views and sends clicks on custom_image_layout to onClickVideos.
@@ -17,15 +17,15 @@ import g.b.c;
 public class UserVideoAdapter$UserVideoHolder_ViewBinding implements Unbinder {
 
     public UserVideoAdapter$UserVideoHolder_ViewBinding(final UserVideoAdapter.UserVideoHolder holder, View view) {
-        holder.imgUserVideo = c.a(c.b(view, R.id.item_user_video_photo, "field 'imgUserVideo'"), R.id.item_user_video_photo, "field 'imgUserVideo'", ImageView.class);
-        holder.txtLike = c.a(c.b(view, R.id.item_user_video_txt_like, "field 'txtLike'"), R.id.item_user_video_txt_like, "field 'txtLike'", TextView.class);
-        holder.txtWatch = c.a(c.b(view, R.id.item_user_video_txt_watch, "field 'txtWatch'"), R.id.item_user_video_txt_watch, "field 'txtWatch'", TextView.class);
+        holder.imgUserVideo = Utils.castView(Utils.findRequiredView(view, R.id.item_user_video_photo, "field 'imgUserVideo'"), R.id.item_user_video_photo, "field 'imgUserVideo'", ImageView.class);
+        holder.txtLike = Utils.castView(Utils.findRequiredView(view, R.id.item_user_video_txt_like, "field 'txtLike'"), R.id.item_user_video_txt_like, "field 'txtLike'", TextView.class);
+        holder.txtWatch = Utils.castView(Utils.findRequiredView(view, R.id.item_user_video_txt_watch, "field 'txtWatch'"), R.id.item_user_video_txt_watch, "field 'txtWatch'", TextView.class);
         // The clicked view is kept in a field so that unbind can detach its listener later.
-        View view_customImageView = c.b(view, R.id.custom_image_layout, "method 'onClickVideos'");
+        View view_customImageView = Utils.findRequiredView(view, R.id.custom_image_layout, "method 'onClickVideos'");
         customImageView = view_customImageView;
-        view_customImageView.setOnClickListener(new b() {
+        view_customImageView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 holder.onClickVideos();
             }
         });

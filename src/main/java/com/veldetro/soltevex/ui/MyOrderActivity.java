@@ -33,7 +33,7 @@ public class MyOrderActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_order);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         Hawk.init(this).build();
         getDelegate().setSupportActionBar(toolbarActivityMain);
         toolbarImage = toolbarActivityMain.findViewById(R.id.activity_main_toolbar_image);

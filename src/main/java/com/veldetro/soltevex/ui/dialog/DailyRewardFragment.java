@@ -101,7 +101,7 @@ public class DailyRewardFragment extends BottomSheetDialogFragment implements Re
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         View view = layoutInflater.inflate(R.layout.fragment_daily_reward,viewGroup,false);
-        ButterKnife.a(this,view);
+        ButterKnife.bind(this,view);
 
         return view;
     }

@@ -13,20 +13,20 @@ import com.veldetro.soltevex.R;
 
 import app.dailyreward.RewardEarnedListener;
 
-import g.b.b;
-import g.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DailyRewardFragment_ViewBinding  implements Unbinder {
     public View claimButtonView;
 
     public DailyRewardFragment_ViewBinding(final DailyRewardFragment fragment, final View source) {
-        fragment.rcyDailyReward = c.a(c.b(source, R.id.rcyDailyReward, "field 'rcyDailyReward'"), R.id.rcyDailyReward, "field 'rcyDailyReward'", RecyclerView.class);
-        fragment.progressBar = c.b(source, R.id.progressBar, "field 'progressBar'");
-        fragment.txtDaily = c.a(c.b(source, R.id.textView5, "field 'txtDaily'"), R.id.textView5, "field 'txtDaily'", TextView.class);
-        fragment.btnClaim = c.a(claimButtonView = c.b(source, R.id.fragment_daily_reward_claim_btn, "field 'btnClaim' and method 'onClickReward'"), R.id.fragment_daily_reward_claim_btn, "field 'btnClaim'", MaterialButton.class);
-        claimButtonView.setOnClickListener(new b() {
+        fragment.rcyDailyReward = Utils.castView(Utils.findRequiredView(source, R.id.rcyDailyReward, "field 'rcyDailyReward'"), R.id.rcyDailyReward, "field 'rcyDailyReward'", RecyclerView.class);
+        fragment.progressBar = Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+        fragment.txtDaily = Utils.castView(Utils.findRequiredView(source, R.id.textView5, "field 'txtDaily'"), R.id.textView5, "field 'txtDaily'", TextView.class);
+        fragment.btnClaim = Utils.castView(claimButtonView = Utils.findRequiredView(source, R.id.fragment_daily_reward_claim_btn, "field 'btnClaim' and method 'onClickReward'"), R.id.fragment_daily_reward_claim_btn, "field 'btnClaim'", MaterialButton.class);
+        claimButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 if (fragment.adEnabled) {
                     if (fragment.rewardedAd != null){
                         fragment.rewardedAd.show(fragment.getActivity() , new RewardEarnedListener(fragment));

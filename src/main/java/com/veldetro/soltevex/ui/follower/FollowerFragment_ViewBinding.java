@@ -15,8 +15,8 @@ import com.veldetro.soltevex.R;
 
 import app.follower.FreeFollowerAdLoadCallback;
 
-import g.b.b;
-import g.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class FollowerFragment_ViewBinding implements Unbinder {
   public View rewardButton;
@@ -25,17 +25,17 @@ public class FollowerFragment_ViewBinding implements Unbinder {
 
   public FollowerFragment_ViewBinding(final FollowerFragment target, View view) {
     this.target = target;
-    target.imgAvatar = c.a(c.b(view, R.id.fragment_follower_img_avatar, "field 'imgAvatar'"), R.id.fragment_follower_img_avatar, "field 'imgAvatar'", ImageView.class);
-    target.txtFollower = c.a(c.b(view, R.id.fragment_follower_txt_follower, "field 'txtFollower'"), R.id.fragment_follower_txt_follower, "field 'txtFollower'", TextView.class);
-    target.txtFollowing = c.a(c.b(view, R.id.fragment_follower_txt_following, "field 'txtFollowing'"), R.id.fragment_follower_txt_following, "field 'txtFollowing'", TextView.class);
-    target.txtLike = c.a(c.b(view, R.id.fragment_follower_txt_like, "field 'txtLike'"), R.id.fragment_follower_txt_like, "field 'txtLike'", TextView.class);
-    target.rcyFollowerCoin = c.a(c.b(view, R.id.rcyFollowerCoin, "field 'rcyFollowerCoin'"), R.id.rcyFollowerCoin, "field 'rcyFollowerCoin'", RecyclerView.class);
-    View view2 = c.b(view, R.id.fragment_market_reward_btn, "field 'btnFreeFollower' and method 'onClickReward'");
-    target.btnFreeFollower = c.a(view2, R.id.fragment_market_reward_btn, "field 'btnFreeFollower'", Button.class);
+    target.imgAvatar = Utils.castView(Utils.findRequiredView(view, R.id.fragment_follower_img_avatar, "field 'imgAvatar'"), R.id.fragment_follower_img_avatar, "field 'imgAvatar'", ImageView.class);
+    target.txtFollower = Utils.castView(Utils.findRequiredView(view, R.id.fragment_follower_txt_follower, "field 'txtFollower'"), R.id.fragment_follower_txt_follower, "field 'txtFollower'", TextView.class);
+    target.txtFollowing = Utils.castView(Utils.findRequiredView(view, R.id.fragment_follower_txt_following, "field 'txtFollowing'"), R.id.fragment_follower_txt_following, "field 'txtFollowing'", TextView.class);
+    target.txtLike = Utils.castView(Utils.findRequiredView(view, R.id.fragment_follower_txt_like, "field 'txtLike'"), R.id.fragment_follower_txt_like, "field 'txtLike'", TextView.class);
+    target.rcyFollowerCoin = Utils.castView(Utils.findRequiredView(view, R.id.rcyFollowerCoin, "field 'rcyFollowerCoin'"), R.id.rcyFollowerCoin, "field 'rcyFollowerCoin'", RecyclerView.class);
+    View view2 = Utils.findRequiredView(view, R.id.fragment_market_reward_btn, "field 'btnFreeFollower' and method 'onClickReward'");
+    target.btnFreeFollower = Utils.castView(view2, R.id.fragment_market_reward_btn, "field 'btnFreeFollower'", Button.class);
     this.rewardButton = view2;
-    view2.setOnClickListener(new b() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         if (target.isAdded()) {
           target.hideProgress();
 
@@ -48,11 +48,11 @@ public class FollowerFragment_ViewBinding implements Unbinder {
         }
       }
     });
-    view2 = c.b(view, R.id.fragment_follower_img_reload, "method 'reloadData'");
+    view2 = Utils.findRequiredView(view, R.id.fragment_follower_img_reload, "method 'reloadData'");
     this.reloadButton = view2;
-    view2.setOnClickListener(new b() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.reloadData();
       }
     });

@@ -8,20 +8,20 @@ import butterknife.Unbinder;
 
 import com.veldetro.soltevex.R;
 
-import g.b.b;
-import g.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class GetCoinFragment_ViewBinding implements Unbinder {
   public View followerButtonView;
   public View skipButtonView;
 
   public GetCoinFragment_ViewBinding(final GetCoinFragment target, View source) {
-    View view = c.b(source, R.id.btn_follower, "field 'btnFollower' and method 'onClickFollower'");
-    target.btnFollower = c.a(view, R.id.btn_follower, "field 'btnFollower'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.btn_follower, "field 'btnFollower' and method 'onClickFollower'");
+    target.btnFollower = Utils.castView(view, R.id.btn_follower, "field 'btnFollower'", Button.class);
     this.followerButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // The top card becomes the current order. A follower order checks the follow count, any
         // other order the video's likes; the first check opens the video app.
         target.currentOrder = target.cardStackAdapter.orders.get(target.layoutManager.u.f);
@@ -32,16 +32,16 @@ public class GetCoinFragment_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c.b(source, R.id.btn_skip, "field 'btnSkip' and method 'onClickSkip'");
-    target.btnSkip = c.a(view, R.id.btn_skip, "field 'btnSkip'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_skip, "field 'btnSkip' and method 'onClickSkip'");
+    target.btnSkip = Utils.castView(view, R.id.btn_skip, "field 'btnSkip'", Button.class);
     this.skipButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.cardStackView.r0();
       }
     });
-    target.txtEmptyView = c.a(c.b(source, R.id.txt_empty_view, "field 'txtEmptyView'"), R.id.txt_empty_view, "field 'txtEmptyView'", TextView.class);
+    target.txtEmptyView = Utils.castView(Utils.findRequiredView(source, R.id.txt_empty_view, "field 'txtEmptyView'"), R.id.txt_empty_view, "field 'txtEmptyView'", TextView.class);
   }
 
   @Override

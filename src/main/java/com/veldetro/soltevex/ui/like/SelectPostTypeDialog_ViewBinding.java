@@ -7,23 +7,23 @@ import butterknife.Unbinder;
 
 import com.veldetro.soltevex.R;
 
-import g.b.b;
-import g.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SelectPostTypeDialog_ViewBinding implements Unbinder {
 
   public SelectPostTypeDialog_ViewBinding(final SelectPostTypeDialog target,
       View source) {
 
-    target.imgUserVideo = c.a(c.b(source, R.id.dialog_user_video_img, "field 'imgUserVideo'"), R.id.dialog_user_video_img, "field 'imgUserVideo'", ImageView.class);
-    target.layout = c.b(source, R.id.dialog_view, "field 'layout'");
+    target.imgUserVideo = Utils.castView(Utils.findRequiredView(source, R.id.dialog_user_video_img, "field 'imgUserVideo'"), R.id.dialog_user_video_img, "field 'imgUserVideo'", ImageView.class);
+    target.layout = Utils.findRequiredView(source, R.id.dialog_view, "field 'layout'");
 
-    likeButtonView = c.b(source, R.id.dialog_like_button, "method 'onClickLikeButton'");
+    likeButtonView = Utils.findRequiredView(source, R.id.dialog_like_button, "method 'onClickLikeButton'");
     // Each tap dismisses the dialog first. The order screen opens only when both listener and
     // userVideo are set, and listener must be a LikeFragment for the cast to succeed.
-    likeButtonView.setOnClickListener(new b() {
+    likeButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.dismiss();
         if (target.listener != null)
           if (target.userVideo != null)
@@ -31,11 +31,11 @@ public class SelectPostTypeDialog_ViewBinding implements Unbinder {
       }
     });
 
-    viewersButtonView = c.b(source, R.id.dialog_viewers_button, "method 'onClickViewerButton'");
+    viewersButtonView = Utils.findRequiredView(source, R.id.dialog_viewers_button, "method 'onClickViewerButton'");
     // Same flow as the like button. Only the key passed to showOrderSelect differs.
-    viewersButtonView.setOnClickListener(new b() {
+    viewersButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.dismiss();
         if (target.listener != null)
           if (target.userVideo != null)

@@ -12,19 +12,19 @@ import com.veldetro.soltevex.R;
 
 import app.market.coin.MarketRewardAdCallback;
 
-import g.b.b;
-import g.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MarketFragment_ViewBinding implements Unbinder {
 
   public MarketFragment_ViewBinding(final MarketFragment target,
       View source) {
-    target.rcyMarketCoin = c.a(c.b(source, R.id.rcyMarketCoin, "field 'rcyMarketCoin'"), R.id.rcyMarketCoin, "field 'rcyMarketCoin'", RecyclerView.class);
+    target.rcyMarketCoin = Utils.castView(Utils.findRequiredView(source, R.id.rcyMarketCoin, "field 'rcyMarketCoin'"), R.id.rcyMarketCoin, "field 'rcyMarketCoin'", RecyclerView.class);
 
-    rewardButtonView = c.b(source, R.id.fragment_market_reward_btn, "method 'onClickReward'");
-    rewardButtonView.setOnClickListener(new b() {
+    rewardButtonView = Utils.findRequiredView(source, R.id.fragment_market_reward_btn, "method 'onClickReward'");
+    rewardButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // The ad is requested only while the fragment is added, because target.activity serves as
         // the ad's context.
         if (target.isAdded()) {

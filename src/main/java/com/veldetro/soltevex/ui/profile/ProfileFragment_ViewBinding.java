@@ -21,8 +21,8 @@ import com.veldetro.soltevex.ui.dialog.DailyRewardFragment;
 
 import app.profile.reward.ProfileRewardAdCallback;
 
-import g.b.b;
-import g.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the profile's avatar and username, and wires each profile menu row. Every handler starts
@@ -32,13 +32,13 @@ public class ProfileFragment_ViewBinding implements Unbinder {
 
   public ProfileFragment_ViewBinding(final ProfileFragment target,
       View source) {
-    target.imgAvatar = c.a(c.b(source, R.id.fragment_profile_img_avatar, "field 'imgAvatar'"), R.id.fragment_profile_img_avatar, "field 'imgAvatar'", ImageView.class);
-    target.txtUsername = c.a(c.b(source, R.id.fragment_profile_txt_username, "field 'txtUsername'"), R.id.fragment_profile_txt_username, "field 'txtUsername'", TextView.class);
+    target.imgAvatar = Utils.castView(Utils.findRequiredView(source, R.id.fragment_profile_img_avatar, "field 'imgAvatar'"), R.id.fragment_profile_img_avatar, "field 'imgAvatar'", ImageView.class);
+    target.txtUsername = Utils.castView(Utils.findRequiredView(source, R.id.fragment_profile_txt_username, "field 'txtUsername'"), R.id.fragment_profile_txt_username, "field 'txtUsername'", TextView.class);
 
-    shareAppView = c.b(source, R.id.fragment_profile_share_app, "method 'shareApp'");
-    shareAppView.setOnClickListener(new b() {
+    shareAppView = Utils.findRequiredView(source, R.id.fragment_profile_share_app, "method 'shareApp'");
+    shareAppView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // The subject is the app name and the body is share_text followed by the store link. The
         // chooser is shown with an empty title.
         Intent intent = new Intent("android.intent.action.SEND");
@@ -51,10 +51,10 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       }
     });
 
-    exitButtonView = c.b(source, R.id.fragment_profile_btn_exit, "method 'onClickExit'");
-    exitButtonView.setOnClickListener(new b() {
+    exitButtonView = Utils.findRequiredView(source, R.id.fragment_profile_btn_exit, "method 'onClickExit'");
+    exitButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // The stored login flag is cleared before LoginActivity opens. Finishing the current
         // activity keeps the user from navigating back into the profile.
         Hawk.put("KEY_LOGIN_NEW_NEW", Boolean.FALSE);
@@ -62,10 +62,10 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         target.activity.finish();
       }
     });
-    dailyRewardView = c.b(source, R.id.fragment_daily_reward, "method 'dailyReward'");
-  dailyRewardView.setOnClickListener(new b() {
+    dailyRewardView = Utils.findRequiredView(source, R.id.fragment_daily_reward, "method 'dailyReward'");
+  dailyRewardView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         Activity hostActivity = target.activity;
         Bundle bundle = new Bundle();
         // The dialog gets an empty argument bundle and reports back to this fragment as its
@@ -79,10 +79,10 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       }
 
     });
-    rateAppView = c.b(source, R.id.fragment_profile_rate_app, "method 'rateApp'");
-    rateAppView.setOnClickListener(new b() {
+    rateAppView = Utils.findRequiredView(source, R.id.fragment_profile_rate_app, "method 'rateApp'");
+    rateAppView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         try {
           target.startActivity(new Intent("android.intent.action.VIEW",
               Uri.parse("market://details?id=com.example.socialapp")));
@@ -91,10 +91,10 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         }
       }
     });
-    webSiteView = c.b(source, R.id.fragment_profile_web_site, "method 'onClickWebSite'");
-    webSiteView.setOnClickListener(new b() {
+    webSiteView = Utils.findRequiredView(source, R.id.fragment_profile_web_site, "method 'onClickWebSite'");
+    webSiteView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         try {
           // The check runs on a constant URL. The catch means a device with no app for the link
           // simply ignores the tap.
@@ -108,10 +108,10 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         }
       }
     });
-    contactView = c.b(source, R.id.fragment_profile_contact, "method 'onClickContact'");
-    contactView.setOnClickListener(new b() {
+    contactView = Utils.findRequiredView(source, R.id.fragment_profile_contact, "method 'onClickContact'");
+    contactView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // SENDTO with mailto data limits the chooser to mail apps. Both cc and body are empty.
         String mailUri = "mailto:support@app-site.example?cc=&body=" + Uri.encode("");
         Intent intent = new Intent("android.intent.action.SENDTO");
@@ -124,10 +124,10 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         }
       }
     });
-    instagramView = c.b(source, R.id.fragment_profile_instagram, "method 'onClickInstagram'");
-    instagramView.setOnClickListener(new b() {
+    instagramView = Utils.findRequiredView(source, R.id.fragment_profile_instagram, "method 'onClickInstagram'");
+    instagramView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         Uri uri = Uri.parse("https://instagram.com/example_account");
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // Setting the package sends the link to the Instagram app. If that app is missing,
@@ -143,10 +143,10 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         }
       }
     });
-    privacyView = c.b(source, R.id.fragment_profile_privacy, "method 'onClickPrivacy'");
-    privacyView.setOnClickListener(new b() {
+    privacyView = Utils.findRequiredView(source, R.id.fragment_profile_privacy, "method 'onClickPrivacy'");
+    privacyView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // Any exception from starting the activity is ignored, so the tap does nothing.
         try {
           target.startActivity(new Intent("android.intent.action.VIEW",
@@ -156,10 +156,10 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         }
       }
     });
-    earnCoinView = c.b(source, R.id.fragment_profile_video_earn_coin, "method 'onClickEarn'");
-    earnCoinView.setOnClickListener(new b() {
+    earnCoinView = Utils.findRequiredView(source, R.id.fragment_profile_video_earn_coin, "method 'onClickEarn'");
+    earnCoinView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.hideProgress();
         target.hideProgress();
         // Each tap loads a fresh rewarded ad. ProfileRewardAdCallback is given the fragment and

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.veldetro.soltevex.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class WebViewBottomSheet_ViewBinding implements Unbinder {
   /**
@@ -15,7 +15,7 @@ public class WebViewBottomSheet_ViewBinding implements Unbinder {
    * field set.
    */
   public WebViewBottomSheet_ViewBinding(WebViewBottomSheet target, View source) {
-    target.webView = c.a(c.b(source, R.id.web_view_dialog, "field 'webView'"), R.id.web_view_dialog, "field 'webView'", WebView.class);
+    target.webView = Utils.castView(Utils.findRequiredView(source, R.id.web_view_dialog, "field 'webView'"), R.id.web_view_dialog, "field 'webView'", WebView.class);
   }
 
   @Override
