@@ -1,5 +1,6 @@
 // Small working replacement for CardStackView's CardStackLayoutManager (not the library): lays out the top cards
-// full size, the top one drawn last; swipe() moves to the next card. Short names as the app was compiled against.
+// full size, the top one drawn last; swipe() moves to the next card. The app sets its setting and reads its state
+// directly, under the library's field names.
 package com.yuyakaido.android.cardstackview;
 
 import android.content.Context;
@@ -12,39 +13,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import d.l.a.a.a;
-import d.l.a.a.b;
-import d.l.a.a.e_2;
-import d.l.a.a.g_2;
-
 public class CardStackLayoutManager extends RecyclerView.LayoutManager {
-    private final a listener;
-    // settings
-    public final Setting t = new Setting();
-    // state: f is the top position
-    public final State u = new State();
+    private final CardStackListener listener;
+    public final CardStackSetting setting = new CardStackSetting();
+    public final CardStackState state = new CardStackState();
     private int appeared = -1;
 
-    public CardStackLayoutManager(Context context, a listener) {
+    public CardStackLayoutManager(Context context, CardStackListener listener) {
         this.listener = listener;
     }
 
-    public static class Setting {
-        public e_2 a = e_2.None;        // stack from
-        public int b_3 = 3;             // visible count
-        public float c = 8.0f;          // translation interval
-        public float d_4 = 0.95f;       // scale interval
-        public float e = 0.3f;          // swipe threshold
-        public float f = 20.0f;         // max degree
-        public List<b> g = b.g;         // directions
-        public boolean h = true;        // can scroll horizontal
-        public boolean i = true;        // can scroll vertical
-        public g_2 j = g_2.AutomaticAndManual;
-        public Interpolator m = new LinearInterpolator();
+    public static class CardStackSetting {
+        public StackFrom stackFrom = StackFrom.None;
+        public int visibleCount = 3;
+        public float translationInterval = 8.0f;
+        public float scaleInterval = 0.95f;
+        public float swipeThreshold = 0.3f;
+        public float maxDegree = 20.0f;
+        public List<Direction> directions = Direction.HORIZONTAL;
+        public boolean canScrollHorizontal = true;
+        public boolean canScrollVertical = true;
+        public SwipeableMethod swipeableMethod = SwipeableMethod.AutomaticAndManual;
+        public Interpolator overlayInterpolator = new LinearInterpolator();
     }
 
-    public static class State {
-        public int f;
+    public static class CardStackState {
+        public int topPosition;
     }
 
     @Override
@@ -53,10 +47,10 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
-    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State recyclerState) {
         detachAndScrapAttachedViews(recycler);
-        int top = u.f;
-        int end = Math.min(top + t.b_3, state.getItemCount());
+        int top = state.topPosition;
+        int end = Math.min(top + setting.visibleCount, recyclerState.getItemCount());
         for (int position = end - 1; position >= top; position--) {
             View view = recycler.getViewForPosition(position);
             addView(view);
@@ -66,18 +60,18 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         }
         if (top < end && appeared != top) {
             appeared = top;
-            listener.a(getChildAt(getChildCount() - 1), top);
+            listener.onCardAppeared(getChildAt(getChildCount() - 1), top);
         }
     }
 
     // Swipes the top card away: the next one becomes the top, the listener hears of it, the stack is laid out again.
     void swipe() {
-        if (u.f >= getItemCount()) {
+        if (state.topPosition >= getItemCount()) {
             return;
         }
-        b direction = t.g.contains(b.Right) ? b.Right : t.g.get(0);
-        u.f++;
-        listener.d(direction);
+        Direction direction = setting.directions.contains(Direction.Right) ? Direction.Right : setting.directions.get(0);
+        state.topPosition++;
+        listener.onCardSwiped(direction);
         requestLayout();
     }
 }

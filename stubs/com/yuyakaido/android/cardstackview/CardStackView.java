@@ -1,4 +1,4 @@
-// Small working replacement for CardStackView's view (not the library): a RecyclerView whose r0() swipes the top card.
+// Small working replacement for CardStackView's view (not the library): a RecyclerView whose swipe() swipes the top card.
 package com.yuyakaido.android.cardstackview;
 
 import android.content.Context;
@@ -19,8 +19,7 @@ public class CardStackView extends RecyclerView {
         super(context, attrs, defStyle);
     }
 
-    // swipe
-    public void r0() {
+    public void swipe() {
         if (getLayoutManager() instanceof CardStackLayoutManager) {
             ((CardStackLayoutManager) getLayoutManager()).swipe();
         }

@@ -39,7 +39,7 @@ public class ServiceUserCallback implements f_2<GetServiceUserResponseModel> {
             }
             // r0 and the reload run whether or not checkResponse passed. The coin refresh and the
             // toast happen only when it passed.
-            getCoinFragment.cardStackView.r0();
+            getCoinFragment.cardStackView.swipe();
             getCoinFragment.reloadData2();
         }
     }

@@ -39,7 +39,7 @@ public class GetCoinTest {
 
     // Once the card photo failed to load (expired), tap, act in the video app (or not), come back.
     private void earn(String action) throws Exception {
-        Host.waitFor(() -> Boolean.TRUE.equals(earn.cardStackAdapter.orders.get(earn.layoutManager.u.f).getExpiredPhoto()));
+        Host.waitFor(() -> Boolean.TRUE.equals(earn.cardStackAdapter.orders.get(earn.layoutManager.state.topPosition).getExpiredPhoto()));
         earn.btnFollower.performClick();
         Host.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         Intent videoApp = shadowOf(main).getNextStartedActivityForResult().intent;

@@ -26,6 +26,7 @@ import com.veldetro.soltevex.model.getvideo.GetUserVideoModel;
 import com.veldetro.soltevex.model.getvideo.GetUserVideoResponseModel;
 import com.veldetro.soltevex.utility.ProjectUtility;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+import com.yuyakaido.android.cardstackview.CardStackListener;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
 import d.h.u4;
@@ -35,9 +36,9 @@ import app.getcoin.callback.IntegerResponseCallback;
 import app.getcoin.callback.OrderDateComparator;
 import app.getcoin.callback.ProfilePhotoCallback;
 import app.getcoin.callback.ServiceUserCallback;
-import d.l.a.a.b;
-import d.l.a.a.e_2;
-import d.l.a.a.g_2;
+import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.StackFrom;
+import com.yuyakaido.android.cardstackview.SwipeableMethod;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ import java.util.Locale;
 import n.f_2;
 import n.z;
 
-public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
+public class GetCoinFragment extends BaseFragment implements CardStackListener {
 
     @BindView(R.id.btn_follower)
     public Button btnFollower;
@@ -95,20 +96,20 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
     }
 
     @Override
-    public void f(b direction, float ratio) {
+    public void onCardDragging(Direction direction, float ratio) {
 
     }
 
     @Override
-    public void d(b direction) {
+    public void onCardSwiped(Direction direction) {
         if (this.isAdded()) {
-            if (this.layoutManager.u.f < this.cardStackAdapter.orders.size()) {
+            if (this.layoutManager.state.topPosition < this.cardStackAdapter.orders.size()) {
                 cardStackView.setVisibility(View.VISIBLE);
                 btnFollower.setVisibility(View.VISIBLE);
                 btnSkip.setVisibility(View.VISIBLE);
                 txtEmptyView.setVisibility(View.GONE);
-                currentOrder = this.cardStackAdapter.orders.get(this.layoutManager.u.f);
-                if (this.cardStackAdapter.orders.get(this.layoutManager.u.f).getOrderType().equals("1")) {
+                currentOrder = this.cardStackAdapter.orders.get(this.layoutManager.state.topPosition);
+                if (this.cardStackAdapter.orders.get(this.layoutManager.state.topPosition).getOrderType().equals("1")) {
                     btnFollower.setText(getString(R.string.txt_reward_and_coin));
                 } else {
                     btnFollower.setText(getString(R.string.txt_reward_and_coin_like));
@@ -136,19 +137,19 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
     }
 
     @Override
-    public void c() {
+    public void onCardRewound() {
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onCardAppeared(View view, int position) {
     }
 
     @Override
-    public void i() {
+    public void onCardCanceled() {
     }
 
     @Override
-    public void g(View view, int position) {
+    public void onCardDisappeared(View view, int position) {
 
     }
 
@@ -181,7 +182,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
                         resetAndRetry(GetCoinFragment.this);
 
                     } else if (response.b == null) {
-                        cardStackView.r0();
+                        cardStackView.swipe();
                     } else if (response.b.length() > 0) {
                         if (checkResponse(response)) {
                             GetUserVideoResponseModel getUserVideoResponseModel = ProjectUtility.parseUserVideos(response.b);
@@ -234,7 +235,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
 
                                                         @Override
                                                         public void a(n.d_2<String> call, Throwable t) {
-                                                            cardStackView.r0();
+                                                            cardStackView.swipe();
                                                             reloadData2();
                                                         }
                                                     });
@@ -242,27 +243,27 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
 
                                             }
                                         } else {
-                                            cardStackView.r0();
+                                            cardStackView.swipe();
                                         }
                                     } else {
-                                        cardStackView.r0();
+                                        cardStackView.swipe();
                                         reloadData2();
                                     }
 
                                 } catch (Exception e) {
                                     reloadData2();
-                                    cardStackView.r0();
+                                    cardStackView.swipe();
                                 }
                             } else {
-                                cardStackView.r0();
+                                cardStackView.swipe();
                                 reloadData2();
                             }
                         } else {
-                            cardStackView.r0();
+                            cardStackView.swipe();
                             reloadData2();
                         }
                     } else {
-                        cardStackView.r0();
+                        cardStackView.swipe();
                         reloadData2();
                     }
 
@@ -275,7 +276,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
                 if (GetCoinFragment.this.isAdded()) {
                     reloadData2();
                     showError(t);
-                    cardStackView.r0();
+                    cardStackView.swipe();
                 }
             }
         });
@@ -357,18 +358,18 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
                         btnFollower.setText(getString(R.string.txt_reward_and_coin_like));
                     }
                     cardStackAdapter = new CardStackAdapter(sortedList, activity);
-                    layoutManager.t.a = e_2.None;
-                    layoutManager.t.b_3 = 3;
-                    layoutManager.t.c = 8.0f;
-                    layoutManager.t.d_4 = 0.95f;
-                    layoutManager.t.e = 0.3f;
-                    layoutManager.t.f = 20.0f;
-                    layoutManager.t.g = b.g;
-                    layoutManager.t.h = true;
-                    layoutManager.t.i = true;
-                    layoutManager.t.j = g_2.AutomaticAndManual;
+                    layoutManager.setting.stackFrom = StackFrom.None;
+                    layoutManager.setting.visibleCount = 3;
+                    layoutManager.setting.translationInterval = 8.0f;
+                    layoutManager.setting.scaleInterval = 0.95f;
+                    layoutManager.setting.swipeThreshold = 0.3f;
+                    layoutManager.setting.maxDegree = 20.0f;
+                    layoutManager.setting.directions = Direction.HORIZONTAL;
+                    layoutManager.setting.canScrollHorizontal = true;
+                    layoutManager.setting.canScrollVertical = true;
+                    layoutManager.setting.swipeableMethod = SwipeableMethod.AutomaticAndManual;
                     LinearInterpolator linearInterpolator = new LinearInterpolator();
-                    layoutManager.t.m = linearInterpolator;
+                    layoutManager.setting.overlayInterpolator = linearInterpolator;
                     cardStackView.setLayoutManager(layoutManager);
                     cardStackView.setAdapter(cardStackAdapter);
                     cardStackView.getItemAnimator();
@@ -434,7 +435,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
 
 
     public static void resetAndRetry(GetCoinFragment fragment) {
-        fragment.cardStackView.r0();
+        fragment.cardStackView.swipe();
         fragment.completeOrder("");
     }
 

@@ -24,7 +24,7 @@ public class GetCoinFragment_ViewBinding implements Unbinder {
       public void doClick(View v) {
         // The top card becomes the current order. A follower order checks the follow count, any
         // other order the video's likes; the first check opens the video app.
-        target.currentOrder = target.cardStackAdapter.orders.get(target.layoutManager.u.f);
+        target.currentOrder = target.cardStackAdapter.orders.get(target.layoutManager.state.topPosition);
         if (target.currentOrder.getOrderType().equals("1")) {
           target.checkFollowedAccount(target.currentOrder.getOrderLink(), true);
         } else {
@@ -38,7 +38,7 @@ public class GetCoinFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.cardStackView.r0();
+        target.cardStackView.swipe();
       }
     });
     target.txtEmptyView = Utils.castView(Utils.findRequiredView(source, R.id.txt_empty_view, "field 'txtEmptyView'"), R.id.txt_empty_view, "field 'txtEmptyView'", TextView.class);

@@ -33,7 +33,7 @@ public class VideoStatsCallback implements f_2<String> {
                 GetCoinFragment.resetAndRetry(timer.fragment);
 
             } else if (response.b == null) {
-                timer.fragment.cardStackView.r0();
+                timer.fragment.cardStackView.swipe();
             } else if (response.b.length() > 0) {
                 // Cover image of the video, sent along when the order's photo has expired
                 String favico = "";
@@ -120,7 +120,7 @@ public class VideoStatsCallback implements f_2<String> {
                     if (timer.before) {
                         timer.fragment.likesBefore = stats;
                         // A page whose count can't be read leaves no count to compare with later: skip the card
-                        if (stats == -100) timer.fragment.cardStackView.r0();
+                        if (stats == -100) timer.fragment.cardStackView.swipe();
                         else GetCoinFragment.openTikTokLink(timer.fragment, timer.fragment.currentOrder.getOrderLink());
                     } else {
                         timer.fragment.likesAfter = stats;
@@ -138,7 +138,7 @@ public class VideoStatsCallback implements f_2<String> {
                     }
                 }
             } else {
-                timer.fragment.cardStackView.r0();
+                timer.fragment.cardStackView.swipe();
             }
 
         }
@@ -148,7 +148,7 @@ public class VideoStatsCallback implements f_2<String> {
     public void a(d_2<String> call, Throwable t) {
         if (timer.fragment.isAdded()) {
             timer.fragment.reloadData2();
-            timer.fragment.cardStackView.r0();
+            timer.fragment.cardStackView.swipe();
         }
     }
 }
