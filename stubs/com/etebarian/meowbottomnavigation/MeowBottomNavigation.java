@@ -1,5 +1,5 @@
 // Small working replacement for the MeowBottomNavigation bottom bar (not the library): one icon per model, the
-// selected one fully opaque; listener types under the short names the app was compiled against.
+// selected one fully opaque; the listener types keep the short names the app was compiled against.
 package com.etebarian.meowbottomnavigation;
 
 import android.content.Context;
@@ -12,37 +12,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MeowBottomNavigation extends LinearLayout {
-    private final List<e_2> models = new ArrayList<>();
+    private final List<Model> models = new ArrayList<>();
     private final List<ImageView> icons = new ArrayList<>();
     private int selectedId = -1;
     private b clickListener;
     private g_2 showListener;
     private f_2 reselectListener;
 
-    // a menu item: a is its id, b its icon
-    public static class e_2 {
-        public final int a;
-        public final int b;
+    // a menu item
+    public static class Model {
+        public final int id;
+        public final int icon;
 
-        public e_2(int id, int icon) {
-            this.a = id;
-            this.b = icon;
+        public Model(int id, int icon) {
+            this.id = id;
+            this.icon = icon;
         }
     }
 
     // click listener
     public interface b {
-        void a(e_2 model);
+        void a(Model model);
     }
 
     // show listener
     public interface g_2 {
-        void a(e_2 model);
+        void a(Model model);
     }
 
     // reselect listener
     public interface f_2 {
-        void a(e_2 model);
+        void a(Model model);
     }
 
     public MeowBottomNavigation(Context context) {
@@ -55,16 +55,15 @@ public class MeowBottomNavigation extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
     }
 
-    // add
-    public void a(final e_2 model) {
+    public void add(final Model model) {
         ImageView icon = new ImageView(getContext());
-        icon.setImageResource(model.b);
+        icon.setImageResource(model.icon);
         icon.setAlpha(0.5f);
         icon.setOnClickListener(view -> {
-            if (model.a == selectedId) {
+            if (model.id == selectedId) {
                 if (reselectListener != null) reselectListener.a(model);
             } else {
-                c(model.a, true);
+                show(model.id, true);
             }
         });
         models.add(model);
@@ -72,10 +71,10 @@ public class MeowBottomNavigation extends LinearLayout {
         addView(icon, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
     }
 
-    // show: selects the item with this id and calls the listeners (the animation flag is ignored)
-    public void c(int id, boolean animate) {
+    // selects the item with this id and calls the listeners (the animation flag is ignored)
+    public void show(int id, boolean enableAnimation) {
         for (int i = 0; i < models.size(); i++) {
-            boolean selected = models.get(i).a == id;
+            boolean selected = models.get(i).id == id;
             icons.get(i).setSelected(selected);
             icons.get(i).setAlpha(selected ? 1f : 0.5f);
             if (selected) {

@@ -18,6 +18,6 @@ public class HomeTabAltClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.onRetry();
-        activity.bottomNavigation.c(1, true);
+        activity.bottomNavigation.show(1, true);
     }
 }

@@ -153,7 +153,7 @@ public class MainActivity extends j_2 implements
     @Override
     public void onComplete() {
         // Menu id 1 is the market tab, matching MarketFragment at pager position 1.
-        bottomNavigation.c(1, true);
+        bottomNavigation.show(1, true);
         Toast.makeText(this, getString(R.string.txt_not_coin), Toast.LENGTH_LONG).show();
     }
 
@@ -215,11 +215,11 @@ public class MainActivity extends j_2 implements
 
         // Menu ids 0 to 4 are used directly as pager positions by the click listener, so they must
         // match the fragment order below.
-        bottomNavigation.a(new MeowBottomNavigation.e_2(0, R.drawable.ic_baseline_favorite_24));
-        bottomNavigation.a(new MeowBottomNavigation.e_2(1, R.drawable.ic_baseline_shopping_cart_24));
-        bottomNavigation.a(new MeowBottomNavigation.e_2(2, R.drawable.ic_coinst));
-        bottomNavigation.a(new MeowBottomNavigation.e_2(3, R.drawable.ic_followers));
-        bottomNavigation.a(new MeowBottomNavigation.e_2(4, R.drawable.ic_baseline_account_circle_24));
+        bottomNavigation.add(new MeowBottomNavigation.Model(0, R.drawable.ic_baseline_favorite_24));
+        bottomNavigation.add(new MeowBottomNavigation.Model(1, R.drawable.ic_baseline_shopping_cart_24));
+        bottomNavigation.add(new MeowBottomNavigation.Model(2, R.drawable.ic_coinst));
+        bottomNavigation.add(new MeowBottomNavigation.Model(3, R.drawable.ic_followers));
+        bottomNavigation.add(new MeowBottomNavigation.Model(4, R.drawable.ic_baseline_account_circle_24));
 
 
         //Set fragment in the array of pager adapter
@@ -249,20 +249,20 @@ public class MainActivity extends j_2 implements
         viewPager.setCurrentItem(0);
         bottomNavigation.setOnClickMenuListener(new MeowBottomNavigation.b() {
             @Override
-            public void a(MeowBottomNavigation.e_2 item) {
-                viewPager.setCurrentItem(item.a);
+            public void a(MeowBottomNavigation.Model item) {
+                viewPager.setCurrentItem(item.id);
             }
         });
 
         bottomNavigation.setOnShowListener(new MeowBottomNavigation.g_2() {
             @Override
-            public void a(MeowBottomNavigation.e_2 item) {
+            public void a(MeowBottomNavigation.Model item) {
             }
         });
 
         bottomNavigation.setOnReselectListener(new MeowBottomNavigation.f_2() {
             @Override
-            public void a(MeowBottomNavigation.e_2 item) {
+            public void a(MeowBottomNavigation.Model item) {
 
             }
         });
@@ -278,7 +278,7 @@ public class MainActivity extends j_2 implements
             @Override
             public void onPageSelected(int position) {
                 //select the matching bottom navigation item
-                bottomNavigation.c(position, true);
+                bottomNavigation.show(position, true);
                 //check if interstitial ad is loaded we show it in the account fragment page
                 if (position == 4 && interstitialAd.isLoaded()) interstitialAd.show();
             }
@@ -290,7 +290,7 @@ public class MainActivity extends j_2 implements
         });
 
         // set home as selected
-        bottomNavigation.c(0, true);
+        bottomNavigation.show(0, true);
         // refresh data
         onRetry();
 
