@@ -27,8 +27,8 @@ public class FollowerServiceCallback implements f_2<GetServiceUserResponseModel>
 
         Toast.makeText(fragment.activity, fragment.getString(R.string.txt_product_okey), Toast.LENGTH_LONG).show();
         fragment.showAlertDialog(fragment.activity , fragment.getString(R.string.txt_order_alert_title) , "");
-        fragment.callback.onRetry();
-        fragment.reloadData2();
+        fragment.callback.reloadCoins();
+        fragment.hideProgress();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class FollowerServiceCallback implements f_2<GetServiceUserResponseModel>
             return;
 
         // Data is reloaded before the error is shown.
-        fragment.reloadData2();
+        fragment.hideProgress();
         fragment.showError(t);
     }
 }

@@ -44,7 +44,7 @@ public class FreeFollowerAdLoadCallback extends RewardedAdLoadCallback {
 
             @Override
             public void onRewardedAdClosed() {
-                fragment.reloadData2();
+                fragment.hideProgress();
             }
 
             @Override
@@ -76,7 +76,7 @@ public class FreeFollowerAdLoadCallback extends RewardedAdLoadCallback {
 
                     @Override
                     public void a(n.d_2<OrderResponseModel> call, Throwable t) {
-                        fragment.reloadData2();
+                        fragment.hideProgress();
                         fragment.showError(t);
                     }
                 });
@@ -89,7 +89,7 @@ public class FreeFollowerAdLoadCallback extends RewardedAdLoadCallback {
                     return;
 
                 Toast.makeText(fragment.activity , fragment.getString(R.string.txt_free_follower) , Toast.LENGTH_LONG).show();
-                fragment.reloadData2();
+                fragment.hideProgress();
             }
         };
         if (fragment.isAdded()) {
@@ -103,7 +103,7 @@ public class FreeFollowerAdLoadCallback extends RewardedAdLoadCallback {
         if (fragment.isAdded()){
         Toast.makeText(fragment.activity, fragment.getString(R.string.txt_reward_failed), Toast.LENGTH_LONG).show();
         fragment.btnFreeFollower.setVisibility(View.GONE);
-        fragment.reloadData2();
+        fragment.hideProgress();
         }
     }
 }

@@ -32,22 +32,22 @@ public class BaseFragment extends Fragment
         return false;
     }
     
-    public void reloadData2()
+    public void hideProgress()
     {
         // Callbacks run only while the fragment is added, because callback and activity are set in
         // onAttach.
         if (isAdded()) {
-            callback.onReload();
+            callback.hideProgress();
         }
     }
 
-    public void hideProgress()
+    public void showProgress()
     {
         if (!isAdded()) {
             return;
         }
 
-        callback.onRefresh();
+        callback.showProgress();
     }
 
     public void showError(Throwable t)

@@ -5,8 +5,8 @@ package app.ui;
  */
 public interface FragmentCallbacks
 {
-    void onRetry();
-    void onReload();
-    void onRefresh();
-    void onComplete();
+    void reloadCoins();
+    void hideProgress();
+    void showProgress();
+    void onNotEnoughCoins();
 }

@@ -25,7 +25,7 @@ public class ServiceUserCallback implements f_2<GetServiceUserResponseModel> {
         // views.
         if (getCoinFragment.isAdded()) {
             getCoinFragment.showError(throwable);
-            getCoinFragment.reloadData2();
+            getCoinFragment.hideProgress();
         }
     }
 
@@ -34,13 +34,13 @@ public class ServiceUserCallback implements f_2<GetServiceUserResponseModel> {
         GetCoinFragment getCoinFragment = this.fragment;
         if (getCoinFragment.isAdded()) {
             if (getCoinFragment.checkResponse(response)) {
-                getCoinFragment.callback.onRetry();
+                getCoinFragment.callback.reloadCoins();
                 Toast.makeText(getCoinFragment.activity, getCoinFragment.getString(R.string.txt_reward_okey), 1).show();
             }
             // r0 and the reload run whether or not checkResponse passed. The coin refresh and the
             // toast happen only when it passed.
             getCoinFragment.cardStackView.swipe();
-            getCoinFragment.reloadData2();
+            getCoinFragment.hideProgress();
         }
     }
 }

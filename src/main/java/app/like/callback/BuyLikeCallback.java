@@ -31,7 +31,7 @@ public class BuyLikeCallback implements f_2<OrderResponseModel> {
         // buyKey "KEY_BUY_LIKE_NEW" logs as "2" and any other key as "3". The "like 2" tag
         // separates this path from the "like 1" rejected-reply log.
         FirebaseUtility.INSTANCE.logOrderError(this.buyKey.equals("KEY_BUY_LIKE_NEW") ? "2" : "3", (String) Hawk.get("KEY_USERNAME_NEW"), "like 2", throwable.getLocalizedMessage(), (String) Hawk.get("KEY_DEVICE_ID_NEW"));
-        this.fragment.reloadData2();
+        this.fragment.hideProgress();
         this.fragment.showError(throwable);
     }
 
@@ -50,8 +50,8 @@ public class BuyLikeCallback implements f_2<OrderResponseModel> {
                 // Without an id, an error alert with a support contact is shown, progress is
                 // hidden and data reloads. No coins are used.
                 AlertDialogUtility.showAlert(likeFragment3.activity, likeFragment3.getString(R.string.txt_error), "support@app.example\n");
-                this.fragment.hideProgress2();
-                this.fragment.reloadData2();
+                this.fragment.hidePageProgress();
+                this.fragment.hideProgress();
             }
         } else {
             // A rejected reply is only logged. Neither progress nor data is reset on this path.

@@ -23,7 +23,7 @@ public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel>
     @Override // n.f_2
     public void a(d_2<GetServiceUserResponseModel> call, Throwable throwable) {
         // The failure path reloads before showing the error, whatever the fragment's state.
-        this.fragment.reloadData2();
+        this.fragment.hideProgress();
         this.fragment.showError(throwable);
     }
 
@@ -31,7 +31,7 @@ public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel>
     public void b(d_2<GetServiceUserResponseModel> call, z<GetServiceUserResponseModel> response) {
         LikeFragment likeFragment = this.fragment;
         // Nothing runs unless the reply passes checkResponse and the fragment is still added, and
-        // that includes reloadData2.
+        // that includes hideProgress.
         if (likeFragment.checkResponse(response) && this.fragment.isAdded()) {
             LikeFragment likeFragment2 = this.fragment;
             Toast.makeText(likeFragment2.activity, likeFragment2.getString(R.string.txt_product_okey), 1).show();
@@ -51,8 +51,8 @@ public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel>
                 builder.setPositiveButton(activity.getString(R.string.txt_okey_button), new ReviewDialogClickListener(likeFragment2));
                 builder.c();
             }
-            this.fragment.callback.onRetry();
-            this.fragment.reloadData2();
+            this.fragment.callback.reloadCoins();
+            this.fragment.hideProgress();
         }
     }
 }

@@ -34,7 +34,7 @@ public class UserVideoCallback implements f_2<String> {
     public void a(d_2<String> call, Throwable throwable) {
         // The failure path shows the error and hides progress.
         this.fragment.showError(throwable);
-        this.fragment.hideProgress2();
+        this.fragment.hidePageProgress();
     }
 
     @Override // n.f_2

@@ -62,7 +62,7 @@ public class MarketCoinCallback implements f_2 {
         fragment.rcyMarketCoin.setAdapter(fragment.pursheAdapter);
         fragment.rcyMarketCoin.setLayoutManager(new GridLayoutManager(fragment.activity, 2));
         fragment.rcyMarketCoin.setClipChildren(false);
-        fragment.reloadData2();
+        fragment.hideProgress();
     }
 
     @Override

@@ -37,16 +37,16 @@ public class MarketRewardAdCallback extends RewardedAdLoadCallback {
             }
             @Override
             public void onRewardedAdClosed() {
-                fragment.reloadData2();
+                fragment.hideProgress();
             }
             @Override
             public void onUserEarnedReward(RewardItem reward) {
 
-                fragment.reloadData2();
+                fragment.hideProgress();
 
                 int selectedCoin = (Integer) Hawk.get("KEY_ADS_COUNT_NEW");
 
-                fragment.hideProgress();
+                fragment.showProgress();
 
                 // Credit the rewarded coins to this device on the server
                 GetServiceUserResponseModel request = new GetServiceUserResponseModel();
@@ -62,7 +62,7 @@ public class MarketRewardAdCallback extends RewardedAdLoadCallback {
             public void onRewardedAdFailedToShow(AdError adError) {
                 if (fragment.isAdded()) {
                     Toast.makeText(fragment.activity, fragment.getString(R.string.txt_reward_failed), Toast.LENGTH_LONG).show();
-                    fragment.reloadData2();
+                    fragment.hideProgress();
                 }
             }
         };
@@ -75,7 +75,7 @@ public class MarketRewardAdCallback extends RewardedAdLoadCallback {
     public void onRewardedAdFailedToLoad(LoadAdError adError) {
         if (fragment.isAdded()) {
             Toast.makeText(fragment.activity, fragment.getString(R.string.txt_reward_failed), Toast.LENGTH_LONG).show();
-            fragment.reloadData2();
+            fragment.hideProgress();
         }
     }
 }

@@ -22,15 +22,15 @@ public class PurchaseCoinCallback implements f_2<GetServiceUserResponseModel> {
 
 
 
-        fragment.callback.onRetry();
+        fragment.callback.reloadCoins();
         Toast.makeText(fragment.activity, fragment.getString(R.string.txt_success_coin), Toast.LENGTH_LONG).show();
-        fragment.reloadData2();
+        fragment.hideProgress();
     }
 
     @Override
     public void a(n.d_2<GetServiceUserResponseModel> call, Throwable throwable) {
         fragment.showError(throwable);
         Toast.makeText(fragment.activity, fragment.getString(R.string.txt_error)+" support@mail.example", Toast.LENGTH_LONG).show();
-        fragment.reloadData2();
+        fragment.hideProgress();
     }
 }

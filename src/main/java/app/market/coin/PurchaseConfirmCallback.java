@@ -24,7 +24,7 @@ public class PurchaseConfirmCallback implements d.a.a.w0.a {
 
         if (!fragment.isAdded()) return;
 
-        fragment.reloadData2();
+        fragment.hideProgress();
     }
 
     // A paid purchase credits the package's coins to this device.

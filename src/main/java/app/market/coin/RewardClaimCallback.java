@@ -20,12 +20,12 @@ public class RewardClaimCallback implements f_2<GetServiceUserResponseModel> {
     public void b(n.d_2<GetServiceUserResponseModel> call, z<GetServiceUserResponseModel> response) {
         if (fragment.isAdded()) {
             if (fragment.checkResponse(response)) {
-                fragment.callback.onRetry();
+                fragment.callback.reloadCoins();
                 Toast.makeText(fragment.activity,
                         fragment.getString(R.string.txt_reward_okey),
                         Toast.LENGTH_LONG).show();
             }
-            fragment.reloadData2();
+            fragment.hideProgress();
         }
     }
 
@@ -33,7 +33,7 @@ public class RewardClaimCallback implements f_2<GetServiceUserResponseModel> {
     public void a(n.d_2<GetServiceUserResponseModel> call, Throwable throwable) {
         if (fragment.isAdded()) {
             fragment.showError(throwable);
-            fragment.reloadData2();
+            fragment.hideProgress();
         }
     }
 }

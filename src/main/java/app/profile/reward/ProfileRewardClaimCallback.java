@@ -21,12 +21,12 @@ public class ProfileRewardClaimCallback implements f_2<GetServiceUserResponseMod
     public void b(d_2<GetServiceUserResponseModel> call, z<GetServiceUserResponseModel> response) {
 
         if (fragment.isAdded() && fragment.checkResponse(response)) {
-            fragment.callback.onRetry();
+            fragment.callback.reloadCoins();
             Toast.makeText(fragment.activity,
                     fragment.getString(R.string.txt_reward_okey),
                     Toast.LENGTH_LONG).show();
         }
-        fragment.reloadData2();
+        fragment.hideProgress();
     }
 
     @Override
@@ -34,6 +34,6 @@ public class ProfileRewardClaimCallback implements f_2<GetServiceUserResponseMod
         if (!fragment.isAdded()) return;
 
         fragment.showError(throwable);
-        fragment.reloadData2();
+        fragment.hideProgress();
     }
 }

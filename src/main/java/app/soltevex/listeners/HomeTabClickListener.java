@@ -13,11 +13,11 @@ public class HomeTabClickListener implements View.OnClickListener {
     }
 
     /**
-     * Same as HomeTabAltClickListener: retry first, then pass index 1 to bottomNavigation.
+     * Same as HomeTabAltClickListener: reload the coins first, then show menu item 1 on bottomNavigation.
      */
     @Override
     public void onClick(View view) {
-        activity.onRetry();
+        activity.reloadCoins();
         activity.bottomNavigation.show(1, true);
     }
 }

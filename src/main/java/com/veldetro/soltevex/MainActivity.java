@@ -84,23 +84,23 @@ public class MainActivity extends j_2 implements
     public OrderPagerAdapter pagerAdapter;
 
     /**
-     * onRefresh shows the spinner and onReload hides it.
+     * The spinner the pages show while they load.
      */
     @Override
-    public void onRefresh() {
+    public void showProgress() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onReload() {
+    public void hideProgress() {
         progressBar.setVisibility(View.GONE);
     }
 
     /**
-     * reload data (retry)
+     * reloads the coin balance
      */
     @Override
-    public void onRetry() {
+    public void reloadCoins() {
 
         final GetUserResponseModel request = new GetUserResponseModel();
         request.setDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
@@ -145,13 +145,13 @@ public class MainActivity extends j_2 implements
      */
     @Override
     public void onRefreshRequested() {
-        onRetry();
+        reloadCoins();
     }
     /**
      * switches to the market tab and tells the user there are not enough coins
      */
     @Override
-    public void onComplete() {
+    public void onNotEnoughCoins() {
         // Menu id 1 is the market tab, matching MarketFragment at pager position 1.
         bottomNavigation.show(1, true);
         Toast.makeText(this, getString(R.string.txt_not_coin), Toast.LENGTH_LONG).show();
@@ -190,10 +190,10 @@ public class MainActivity extends j_2 implements
 
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        // Must run before onRetry and the reward request below, which both read from Hawk.
+        // Must run before reloadCoins and the reward request below, which both read from Hawk.
         Hawk.init(this).build();
 
-        // Stays visible until onReload hides it.
+        // Stays visible until hideProgress hides it.
         progressBar.setVisibility(View.VISIBLE);
 
         // Stored only when n3.o() exists and its a field is non-null and non-empty.
@@ -292,7 +292,7 @@ public class MainActivity extends j_2 implements
         // set home as selected
         bottomNavigation.show(0, true);
         // refresh data
-        onRetry();
+        reloadCoins();
 
         // The reward dialog opens only when the server reports it enabled; a failed request is
         // ignored without notice.

@@ -142,7 +142,7 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
         rcyFollowerCoin.setAdapter(adapter);
         rcyFollowerCoin.setLayoutManager(new GridLayoutManager(activity, 2));
         rcyFollowerCoin.setClipChildren(false);
-        reloadData2();
+        hideProgress();
     }
 
 
@@ -158,7 +158,7 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
 
         int coinn  = Hawk.get("KEY_COIN_NEW", DEFAULT_VALUE);
         if (coinn >= coin.getHow_coin() && coin.getHow_coin()!=DEFAULT_VALUE && coin.getHow_coin() > 18 && coinn > 18) {
-            hideProgress();
+            showProgress();
             Hawk.put( "KEY_FOLLOWER_20",30);
             Hawk.put( "KEY_FOLLOWER_40",60);
             Hawk.put( "KEY_FOLLOWER_100",125);
@@ -233,15 +233,15 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
                     @Override
                     public void a(d_2<OrderResponseModel> call, Throwable t) {
                         FirebaseUtility.INSTANCE.logOrderError("1", Hawk.get("KEY_USERNAME_NEW"), "follower 3", t.getLocalizedMessage(), Hawk.get("KEY_DEVICE_ID_NEW"));
-                        reloadData2();
+                        hideProgress();
                         showError(t);
                     }
                 });
             } else {
-                callback.onComplete();
+                callback.onNotEnoughCoins();
             }
         } else {
-            callback.onComplete();
+            callback.onNotEnoughCoins();
         }
     }
 
@@ -282,7 +282,7 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
     @OnClick(R.id.fragment_follower_img_reload)
 
     public void reloadData() {
-        hideProgress();
+        showProgress();
         u4.y0().fetchUser("@"+(String) Hawk.get("KEY_USERNAME_NEW")).E(new f_2<String>() {
             @Override
             public void b(d_2<String> call, final z<String> response) {
@@ -318,23 +318,23 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
 
                                 }
                             }else {
-                                reloadData2();
+                                hideProgress();
                             }
                         } else {
                             AlertDialogUtility.showAlert(activity, getString(R.string.txt_error), getString(R.string.txt_not_user_find));
                         }
-                        reloadData2();
+                        hideProgress();
                     } else {
                         AlertDialogUtility.showAlert(activity, getString(R.string.txt_error), getString(R.string.txt_not_user_find));
                     }
                 }
-                reloadData2();
+                hideProgress();
             }
 
             @Override
             public void a(d_2<String> call, Throwable t) {
                 showError(t);
-                reloadData2();
+                hideProgress();
             }
         });
     }

@@ -37,9 +37,9 @@ public class FollowerFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         if (target.isAdded()) {
-          target.hideProgress();
+          target.showProgress();
 
-          target.hideProgress();
+          target.showProgress();
 
           RewardedAd rewardedAd = new RewardedAd(target.activity, "ca-app-pub-0000000000000000/0000000000");
           FreeFollowerAdLoadCallback adLoadCallback = new FreeFollowerAdLoadCallback(target, rewardedAd);

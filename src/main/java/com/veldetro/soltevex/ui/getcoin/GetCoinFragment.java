@@ -114,12 +114,12 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
                 } else {
                     btnFollower.setText(getString(R.string.txt_reward_and_coin_like));
                 }
-                reloadData2();
+                hideProgress();
             }else{
                 cardStackView.setVisibility(View.GONE);
                 btnFollower.setVisibility(View.GONE);
                 btnSkip.setVisibility(View.GONE);
-                hideProgress();
+                showProgress();
                 // No cards left: load a fresh set of orders shortly
                 new CountDownTimer(200, 100) {
 
@@ -172,7 +172,7 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
 
     // The first check stores the following count and opens TikTok; the second one rewards a higher count.
     public final void checkFollowedAccount(String url, boolean isFirstCheck) {
-        hideProgress();
+        showProgress();
 
         u4.y0().fetchUserPage("@" + Hawk.get("KEY_USERNAME_NEW")).E(new f_2<String>() {
             @Override
@@ -202,7 +202,7 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
                                                     claimCoins(GetCoinFragment.this, ads_follower_count);
                                                     completeOrder("a");
                                                 } else {
-                                                    hideProgress();
+                                                    showProgress();
                                                     // A private account cannot be checked, so it is rewarded as well
                                                     u4.y0().fetchUserPage("@" + currentOrder.getUsername()).E(new f_2<String>() {
                                                         @Override
@@ -224,11 +224,11 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
                                                                         } else {
                                                                             Toast.makeText(activity, getString(R.string.txt_error_follower), Toast.LENGTH_LONG).show();
                                                                         }
-                                                                        reloadData2();
+                                                                        hideProgress();
                                                                     } else {
                                                                         Toast.makeText(activity, getString(R.string.txt_error_follower), Toast.LENGTH_LONG).show();
                                                                     }
-                                                                    reloadData2();
+                                                                    hideProgress();
                                                                 }
                                                             }
                                                         }
@@ -236,7 +236,7 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
                                                         @Override
                                                         public void a(n.d_2<String> call, Throwable t) {
                                                             cardStackView.swipe();
-                                                            reloadData2();
+                                                            hideProgress();
                                                         }
                                                     });
                                                 }
@@ -247,34 +247,34 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
                                         }
                                     } else {
                                         cardStackView.swipe();
-                                        reloadData2();
+                                        hideProgress();
                                     }
 
                                 } catch (Exception e) {
-                                    reloadData2();
+                                    hideProgress();
                                     cardStackView.swipe();
                                 }
                             } else {
                                 cardStackView.swipe();
-                                reloadData2();
+                                hideProgress();
                             }
                         } else {
                             cardStackView.swipe();
-                            reloadData2();
+                            hideProgress();
                         }
                     } else {
                         cardStackView.swipe();
-                        reloadData2();
+                        hideProgress();
                     }
 
-                    GetCoinFragment.this.reloadData2();
+                    GetCoinFragment.this.hideProgress();
                 }
             }
 
             @Override
             public void a(n.d_2<String> call, Throwable t) {
                 if (GetCoinFragment.this.isAdded()) {
-                    reloadData2();
+                    hideProgress();
                     showError(t);
                     cardStackView.swipe();
                 }
@@ -283,7 +283,7 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
     }
 
     public void startVerifyTimer(String username, String videoId, boolean isFirstCheck) {
-        hideProgress();
+        showProgress();
         int startTime = isFirstCheck ? 0 : 4000;
         int interval = isFirstCheck ? 0 : 1000;
         new VideoFetchTimer(this, startTime, interval, username, videoId, isFirstCheck).start();
@@ -291,7 +291,7 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
 
     public final void loadOrders() {
 
-        hideProgress();
+        showProgress();
         OrderResponseModel orderResponseModel = new OrderResponseModel();
         orderResponseModel.setUserDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
         ApiFactory.createService().getOrders(orderResponseModel).E(new f_2<List<OrderResponseModel>>() {
@@ -301,13 +301,13 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
                     initViews(response.b);
 
                 }
-                reloadData2();
+                hideProgress();
             }
 
             @Override
             public void a(n.d_2<List<OrderResponseModel>> call, Throwable t) {
                 if (GetCoinFragment.this.isAdded()) {
-                    reloadData2();
+                    hideProgress();
                     showError(t);
                 }
             }
@@ -390,7 +390,7 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
 
     public final void completeOrder(String FavicoUrl) {
 
-        reloadData2();
+        hideProgress();
         // Remember the order link so the order is not offered again
         List<String> orderIdList = (List<String>) Hawk.get("KEY_ORDER_LINK_LIST", new ArrayList<String>());
         orderIdList.add(currentOrder.getOrderLink());
@@ -453,11 +453,11 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(getCoinFragment.activity, getCoinFragment.getString(R.string.txt_tiktok_not_found), Toast.LENGTH_LONG).show();
         }
-        getCoinFragment.reloadData2();
+        getCoinFragment.hideProgress();
     }
 
     public static void claimCoins(GetCoinFragment fragment, int coin) {
-        fragment.hideProgress();
+        fragment.showProgress();
         GetServiceUserResponseModel getServiceUserResponse = new GetServiceUserResponseModel();
         getServiceUserResponse.setDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
         getServiceUserResponse.setCoin(coin);

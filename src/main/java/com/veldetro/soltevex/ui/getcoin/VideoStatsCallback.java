@@ -116,7 +116,7 @@ public class VideoStatsCallback implements f_2<String> {
 
                         stats = responseModel.getProps().getPageProps().getItemInfo().getItemStruct().getStats().getDiggCount();
                     }
-                    timer.fragment.reloadData2();
+                    timer.fragment.hideProgress();
                     if (timer.before) {
                         timer.fragment.likesBefore = stats;
                         // A page whose count can't be read leaves no count to compare with later: skip the card
@@ -127,13 +127,13 @@ public class VideoStatsCallback implements f_2<String> {
                     }
                     if (!timer.before) {
                         if (timer.fragment.likesAfter > timer.fragment.likesBefore || timer.fragment.likesAfter > 9999) {
-                            timer.fragment.hideProgress();
+                            timer.fragment.showProgress();
                             int ads_like_count = (Integer) Hawk.get("KEY_ADS_LIKE_COUN_NEWT");
                             GetCoinFragment.claimCoins(timer.fragment, ads_like_count);
                             timer.fragment.completeOrder(favico);
                         } else {
                             Toast.makeText(timer.fragment.activity, timer.fragment.getString(R.string.txt_error_like), Toast.LENGTH_LONG).show();
-                            timer.fragment.reloadData2();
+                            timer.fragment.hideProgress();
                         }
                     }
                 }
@@ -147,7 +147,7 @@ public class VideoStatsCallback implements f_2<String> {
     @Override
     public void a(d_2<String> call, Throwable t) {
         if (timer.fragment.isAdded()) {
-            timer.fragment.reloadData2();
+            timer.fragment.hideProgress();
             timer.fragment.cardStackView.swipe();
         }
     }

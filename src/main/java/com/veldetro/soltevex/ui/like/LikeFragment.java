@@ -104,12 +104,12 @@ public class LikeFragment extends BaseFragment implements Tag, Marker, PurchaseL
     }
 
     public void setupAdapter() {
-        hideProgress2();
+        hidePageProgress();
         adapter = new UserVideoAdapter(activity, videos, this);
         rcyUserVideo.setAdapter(adapter);
     }
 
-    public void hideProgress2() {
+    public void hidePageProgress() {
         progressBar.setVisibility(View.GONE);
     }
 
@@ -147,7 +147,7 @@ public class LikeFragment extends BaseFragment implements Tag, Marker, PurchaseL
     public void onCoinPurchased(CoinModel coin) {
         int coins = Hawk.get("KEY_COIN_NEW", 0);
         if (coins >= coin.getHow_coin()) {
-            hideProgress();
+            showProgress();
             String username = Hawk.get("KEY_USERNAME_NEW");
             OrderResponseModel order = new OrderResponseModel();
             order.setOrderType(String.valueOf(coin.getRequestType()));
@@ -159,7 +159,7 @@ public class LikeFragment extends BaseFragment implements Tag, Marker, PurchaseL
             order.setUsername(username);
             ApiFactory.createService().setOrder(order).E(new BuyLikeCallback(this, coin, buyKey));
         } else {
-            callback.onComplete();
+            callback.onNotEnoughCoins();
         }
     }
 

@@ -72,7 +72,7 @@ public class MarketFragment extends BaseFragment implements PurchaseListener {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    hideProgress();
+    showProgress();
 
     // The user id and the cached offerings are read under one lock, so both come from the same
     // state.
@@ -113,7 +113,7 @@ public class MarketFragment extends BaseFragment implements PurchaseListener {
 
     @Override
     public void onPurseLoaded(PursheModel model) {
-        hideProgress();
+        showProgress();
         p purchases = p.m();
 
         Activity purchaseActivity = activity;

@@ -28,8 +28,8 @@ public class MarketFragment_ViewBinding implements Unbinder {
         // The ad is requested only while the fragment is added, because target.activity serves as
         // the ad's context.
         if (target.isAdded()) {
-          target.hideProgress();
-          target.hideProgress();
+          target.showProgress();
+          target.showProgress();
           // Every tap builds and loads a new rewarded ad. MarketRewardAdCallback is given both the
           // fragment and the ad it was loaded for.
           RewardedAd rewardedAd = new RewardedAd(target.activity, "ca-app-pub-0000000000000000/0000000000");

@@ -49,6 +49,6 @@ public class ProfileFragment extends BaseFragment implements ReloadListener {
      */
     @Override
     public void onRefreshRequested() {
-        callback.onRetry();
+        callback.reloadCoins();
     }
 }

@@ -160,8 +160,8 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     earnCoinView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.hideProgress();
-        target.hideProgress();
+        target.showProgress();
+        target.showProgress();
         // Each tap loads a fresh rewarded ad. ProfileRewardAdCallback is given the fragment and
         // the ad it belongs to.
         RewardedAd rewardedAd = new RewardedAd(target.activity, "ca-app-pub-0000000000000000/0000000000");
