@@ -274,10 +274,48 @@ public class SplashActivity extends AppCompatActivity implements ListRefreshCall
                     EmulatorDetector.instance = new EmulatorDetector(applicationContext);
                 }
                 EmulatorDetector detector = EmulatorDetector.instance;
-                EmulatorDetector.OnEmulatorDetectorListener listener = new SplashActivity$DetectorListener(this, loggedIn);
+                EmulatorDetector.OnEmulatorDetectorListener listener = new DetectorListener(this, loggedIn);
                 // Detection runs on a new thread; the listener carries the result back to the UI
                 // thread.
                 new Thread(new EmulatorDetector$1(detector, listener)).start();
+            }
+        }
+    }
+
+    /**
+     * Carries the activity and the login flag into the detector callback, which may arrive off the UI
+     * thread.
+     */
+    public static class DetectorListener implements EmulatorDetector.OnEmulatorDetectorListener {
+        public final SplashActivity activity;
+        public final boolean loggedIn;
+
+        public DetectorListener(SplashActivity activity, boolean loggedIn) {
+            this.activity = activity;
+            this.loggedIn = loggedIn;
+        }
+
+        @Override
+        public void onResult(boolean emulator) {
+            // The result is posted to the UI thread before anything acts on it.
+            activity.runOnUiThread(new UiResultRunnable(this, emulator));
+        }
+
+        public static class UiResultRunnable implements Runnable {
+            public final DetectorListener listener;
+            public final boolean emulator;
+
+            public UiResultRunnable(DetectorListener listener, boolean emulator) {
+                this.listener = listener;
+                this.emulator = emulator;
+            }
+
+            @Override
+            public void run() {
+                // On an emulator nothing is started, so the app stays on the splash screen.
+                if (!emulator) {
+                    SplashActivity.postStartupTask(listener.activity, listener.loggedIn);
+                }
             }
         }
     }

@@ -106,7 +106,7 @@ public class StartupTest {
         ShadowBuild.setFingerprint("generic/sdk_gphone64/emu64:15/AP3A/1:userdebug/dev-keys");
         assertTrue(detector.isEmulator());
 
-        new EmulatorDetector$1(detector, new SplashActivity$DetectorListener(splash, false)).run();
+        new EmulatorDetector$1(detector, new SplashActivity.DetectorListener(splash, false)).run();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(next(splash));
