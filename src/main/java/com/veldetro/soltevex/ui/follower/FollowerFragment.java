@@ -82,9 +82,9 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
 
 
     public final void refreshProfileViews() {
-        txtFollower.setText((CharSequence) Hawk.get("KEY_FOLLOWER_STR_NEW"));
-        txtFollowing.setText((CharSequence) Hawk.get("KEY_FOLLOWING_STR_NEW"));
-        txtLike.setText((CharSequence) Hawk.get("KEY_LIKE_STR_NEW"));
+        txtFollower.setText(Hawk.get("KEY_FOLLOWER_STR_NEW"));
+        txtFollowing.setText(Hawk.get("KEY_FOLLOWING_STR_NEW"));
+        txtLike.setText(Hawk.get("KEY_LIKE_STR_NEW"));
         if (activity == null || getActivity() == null)
             return;
         Glide.with(activity).load(Hawk.get("KEY_AVATAR_NEW", "")).into(imgAvatar);
@@ -113,7 +113,7 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
     public void onViewCreated(@NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
-        Context context = (activity).getApplicationContext();
+        Context context = activity.getApplicationContext();
         if (context == null) {
             context = activity;
         }
@@ -156,8 +156,8 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
     @Override
     public void onCoinPurchased(final CoinModel coin) {
 
-        int coinn  = Hawk.get("KEY_COIN_NEW", DEFAULT_VALUE);
-        if (coinn >= coin.getHow_coin() && coin.getHow_coin()!=DEFAULT_VALUE && coin.getHow_coin() > 18 && coinn > 18) {
+        int coins  = Hawk.get("KEY_COIN_NEW", DEFAULT_VALUE);
+        if (coins >= coin.getHow_coin() && coin.getHow_coin()!=DEFAULT_VALUE && coin.getHow_coin() > 18 && coins > 18) {
             showProgress();
             Hawk.put( "KEY_FOLLOWER_20",30);
             Hawk.put( "KEY_FOLLOWER_40",60);
@@ -171,47 +171,47 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
             Hawk.put( "KEY_FOLLOWER_4000",3500);
 
 
-            int friend = 0;
+            int price = 0;
             switch (coin.getTypeOf()) {
                 case "follower_type_yirmi":
-                    friend = Hawk.get("KEY_FOLLOWER_20", 30);
+                    price = Hawk.get("KEY_FOLLOWER_20", 30);
                     break;
                 case "follower_type_kirk":
-                    friend = Hawk.get("KEY_FOLLOWER_40", 60);
+                    price = Hawk.get("KEY_FOLLOWER_40", 60);
                     break;
                 case "follower_type_yuz":
-                    friend = Hawk.get("KEY_FOLLOWER_100", 125);
+                    price = Hawk.get("KEY_FOLLOWER_100", 125);
                     break;
                 case "follower_type_ikiyuz":
-                    friend = Hawk.get("KEY_FOLLOWER_200", 220);
+                    price = Hawk.get("KEY_FOLLOWER_200", 220);
                     break;
                 case "follower_type_dortyuz":
-                    friend = Hawk.get("KEY_FOLLOWER_400", 400);
+                    price = Hawk.get("KEY_FOLLOWER_400", 400);
                     break;
                 case "follower_type_sekizyuz":
-                    friend = Hawk.get("KEY_FOLLOWER_800", 800);
+                    price = Hawk.get("KEY_FOLLOWER_800", 800);
                     break;
                 case "follower_type_binikiyuz":
-                    friend = Hawk.get("KEY_FOLLOWER_1200", 1200);
+                    price = Hawk.get("KEY_FOLLOWER_1200", 1200);
                     break;
                 case "follower_type_binaltiyuz":
-                    friend = Hawk.get("KEY_FOLLOWER_1600", 1600);
+                    price = Hawk.get("KEY_FOLLOWER_1600", 1600);
                     break;
                 case "follower_type_ikibin":
-                    friend = Hawk.get("KEY_FOLLOWER_2000", 2000);
+                    price = Hawk.get("KEY_FOLLOWER_2000", 2000);
                     break;
                 case "follower_type_dortbin":
-                    friend = Hawk.get("KEY_FOLLOWER_4000", 3500);
+                    price = Hawk.get("KEY_FOLLOWER_4000", 3500);
                     break;
             }
-            if (coinn >= friend && friend != 0 && friend> 18 && coinn > 18) {
-                OrderResponseModel packageResponse = new OrderResponseModel();
-                packageResponse.setOrderType("1"); // follower
-                packageResponse.setFirstOrderCount(coin.getCoin());
-                packageResponse.setOrderProfilePhoto(Hawk.get("KEY_AVATAR_BIG_NEW"));
-                packageResponse.setUserDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
-                packageResponse.setUsername(Hawk.get("KEY_USERNAME_NEW"));
-                ApiFactory.createService().setOrder(packageResponse).E(new f_2<OrderResponseModel>() {
+            if (coins >= price && price != 0 && price> 18 && coins > 18) {
+                OrderResponseModel order = new OrderResponseModel();
+                order.setOrderType("1"); // follower
+                order.setFirstOrderCount(coin.getCoin());
+                order.setOrderProfilePhoto(Hawk.get("KEY_AVATAR_BIG_NEW"));
+                order.setUserDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
+                order.setUsername(Hawk.get("KEY_USERNAME_NEW"));
+                ApiFactory.createService().setOrder(order).E(new f_2<OrderResponseModel>() {
                     @Override
                     public void b(d_2<OrderResponseModel> call, z<OrderResponseModel> response) {
                         if (checkResponse(response)) {
@@ -246,12 +246,12 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
     }
 
     public final void deductCoins(CoinModel coin) {
-        final GetServiceUserResponseModel packageResponse = new GetServiceUserResponseModel();
-        packageResponse.setDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
+        final GetServiceUserResponseModel request = new GetServiceUserResponseModel();
+        request.setDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
 
-        packageResponse.setCoin((coin.getHow_coin() * -1));
+        request.setCoin((coin.getHow_coin() * -1));
 
-        ApiFactory.createService().coinProcess(packageResponse).E(new FollowerServiceCallback(FollowerFragment.this));
+        ApiFactory.createService().coinProcess(request).E(new FollowerServiceCallback(FollowerFragment.this));
     }
 
 
@@ -303,17 +303,17 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
                                     Hawk.put("KEY_LIKE_NEW", getUserResponseModel.getStats().getHeartCount());
                                 }
                                 try{
-                                    String FOLLOWER_NEW = formatCount((Integer) Hawk.get("KEY_FOLLOWER_NEW")).replaceAll("\\s+", "");
-                                    String FOLLOWING_NEW = formatCount((Integer) Hawk.get("KEY_FOLLOWING_NEW")).replaceAll("\\s+", "");
-                                    String LIKE_NEW = formatCount((Integer) Hawk.get("KEY_LIKE_NEW")).replaceAll("\\s+", "");
+                                    String followers = formatCount(Hawk.get("KEY_FOLLOWER_NEW")).replaceAll("\\s+", "");
+                                    String following = formatCount(Hawk.get("KEY_FOLLOWING_NEW")).replaceAll("\\s+", "");
+                                    String likes = formatCount(Hawk.get("KEY_LIKE_NEW")).replaceAll("\\s+", "");
 
-                                    Hawk.put("KEY_FOLLOWER_STR_NEW", FOLLOWER_NEW);
-                                    Hawk.put("KEY_FOLLOWING_STR_NEW", FOLLOWING_NEW);
-                                    Hawk.put("KEY_LIKE_STR_NEW", LIKE_NEW);
+                                    Hawk.put("KEY_FOLLOWER_STR_NEW", followers);
+                                    Hawk.put("KEY_FOLLOWING_STR_NEW", following);
+                                    Hawk.put("KEY_LIKE_STR_NEW", likes);
                                     refreshProfileViews();
-                                    txtFollower.setText((CharSequence) Hawk.get("KEY_FOLLOWER_STR_NEW"));
-                                    txtFollowing.setText((CharSequence) Hawk.get("KEY_FOLLOWING_STR_NEW"));
-                                    txtLike.setText((CharSequence) Hawk.get("KEY_LIKE_STR_NEW"));
+                                    txtFollower.setText(Hawk.get("KEY_FOLLOWER_STR_NEW"));
+                                    txtFollowing.setText(Hawk.get("KEY_FOLLOWING_STR_NEW"));
+                                    txtLike.setText(Hawk.get("KEY_LIKE_STR_NEW"));
                                 }catch (Exception ex){
 
                                 }

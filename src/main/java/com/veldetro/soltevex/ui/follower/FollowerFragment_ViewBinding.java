@@ -39,8 +39,6 @@ public class FollowerFragment_ViewBinding implements Unbinder {
         if (target.isAdded()) {
           target.showProgress();
 
-          target.showProgress();
-
           RewardedAd rewardedAd = new RewardedAd(target.activity, "ca-app-pub-0000000000000000/0000000000");
           FreeFollowerAdLoadCallback adLoadCallback = new FreeFollowerAdLoadCallback(target, rewardedAd);
           AdRequest adRequest = new AdRequest.Builder().build();
