@@ -22,7 +22,6 @@ import com.veldetro.soltevex.adapter.CardStackAdapter;
 import com.veldetro.soltevex.model.OrderResponseModel;
 import com.veldetro.soltevex.model.getsystem.GetServiceUserResponseModel;
 import com.veldetro.soltevex.model.getuser.GetUserResponseModel;
-import com.veldetro.soltevex.model.getvideo.GetUserVideoModel;
 import com.veldetro.soltevex.model.getvideo.GetUserVideoResponseModel;
 import com.veldetro.soltevex.utility.ProjectUtility;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
@@ -69,10 +68,7 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
     public OrderResponseModel currentOrder;
 
     public GetCoinFragment() {
-        OrderResponseModel order;
-        order = new OrderResponseModel();
         currentOrder = new OrderResponseModel();
-        currentOrder = order;
 
     }
 
@@ -191,14 +187,14 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
                                     if (getUserVideoResponseModel.getItems().size() > 0) {
                                         if (getUserVideoResponseModel.getItems().get(0) != null) {
                                             if (isFirstCheck) {
-                                                followersBefore = ((GetUserVideoModel) getUserVideoResponseModel.getItems().get(0)).getAuthorStats().getFollowingCount();
+                                                followersBefore = getUserVideoResponseModel.getItems().get(0).getAuthorStats().getFollowingCount();
                                                 openTikTokLink(GetCoinFragment.this, url);
                                             } else {
-                                                followersAfter = ((GetUserVideoModel) getUserVideoResponseModel.getItems().get(0)).getAuthorStats().getFollowingCount();
+                                                followersAfter = getUserVideoResponseModel.getItems().get(0).getAuthorStats().getFollowingCount();
                                             }
                                             if (!isFirstCheck) {
                                                 if (followersAfter > followersBefore) {
-                                                    int ads_follower_count = (Integer) Hawk.get("KEY_ADS_FOLLOWER_COUNT_NEW");
+                                                    int ads_follower_count = Hawk.get("KEY_ADS_FOLLOWER_COUNT_NEW");
                                                     claimCoins(GetCoinFragment.this, ads_follower_count);
                                                     completeOrder("a");
                                                 } else {
@@ -215,7 +211,7 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
                                                                     if (getUserVideoResponseModel.getUser() != null) {
                                                                         if (getUserVideoResponseModel.getUser().getPrivateAccount() != null) {
                                                                             if (getUserVideoResponseModel.getUser().getPrivateAccount()) {
-                                                                                int ads_follower_count = (Integer) Hawk.get("KEY_ADS_FOLLOWER_COUNT_NEW");
+                                                                                int ads_follower_count = Hawk.get("KEY_ADS_FOLLOWER_COUNT_NEW");
                                                                                 claimCoins(GetCoinFragment.this, ads_follower_count);
                                                                                 completeOrder("a");
                                                                             } else {
@@ -293,7 +289,7 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
 
         showProgress();
         OrderResponseModel orderResponseModel = new OrderResponseModel();
-        orderResponseModel.setUserDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        orderResponseModel.setUserDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
         ApiFactory.createService().getOrders(orderResponseModel).E(new f_2<List<OrderResponseModel>>() {
             @Override
             public void b(n.d_2<List<OrderResponseModel>> call, z<List<OrderResponseModel>> response) {
@@ -324,7 +320,7 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
 
             if (this.isAdded()) {
                 layoutManager = new CardStackLayoutManager(activity, GetCoinFragment.this);
-                List<String> orderIdList = (List<String>) Hawk.get("KEY_ORDER_LINK_LIST", new ArrayList<String>());
+                List<String> orderIdList = Hawk.get("KEY_ORDER_LINK_LIST", new ArrayList<String>());
                 List<OrderResponseModel> sortedList = new ArrayList<>();
                 for (int i = 0; i < responseBody.size(); i++) {
                     OrderResponseModel currentOrder = responseBody.get(i);
@@ -368,11 +364,9 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
                     layoutManager.setting.canScrollHorizontal = true;
                     layoutManager.setting.canScrollVertical = true;
                     layoutManager.setting.swipeableMethod = SwipeableMethod.AutomaticAndManual;
-                    LinearInterpolator linearInterpolator = new LinearInterpolator();
-                    layoutManager.setting.overlayInterpolator = linearInterpolator;
+                    layoutManager.setting.overlayInterpolator = new LinearInterpolator();
                     cardStackView.setLayoutManager(layoutManager);
                     cardStackView.setAdapter(cardStackAdapter);
-                    cardStackView.getItemAnimator();
                 } else {
                     cardStackView.setVisibility(View.GONE);
                     btnFollower.setVisibility(View.GONE);
@@ -388,11 +382,11 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
         }
     }
 
-    public final void completeOrder(String FavicoUrl) {
+    public final void completeOrder(String coverUrl) {
 
         hideProgress();
         // Remember the order link so the order is not offered again
-        List<String> orderIdList = (List<String>) Hawk.get("KEY_ORDER_LINK_LIST", new ArrayList<String>());
+        List<String> orderIdList = Hawk.get("KEY_ORDER_LINK_LIST", new ArrayList<String>());
         orderIdList.add(currentOrder.getOrderLink());
         Hawk.put("KEY_ORDER_LINK_LIST", orderIdList);
 
@@ -404,18 +398,18 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
         if (currentOrder.getExpiredPhoto() != null) {
             completeOrderModel.setExpiredPhoto(currentOrder.getExpiredPhoto());
         }
-        completeOrderModel.setUserDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        completeOrderModel.setUserDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
         ApiFactory.createService().setOrderCount(completeOrderModel).E(new f_2<OrderResponseModel>() {
             @Override
             public void b(n.d_2<OrderResponseModel> call, z<OrderResponseModel> response) {
                 if (completeOrderModel.getExpiredPhoto() != null) {
                     if (completeOrderModel.getExpiredPhoto()) {
-                        if (FavicoUrl != null) {
-                            if (FavicoUrl.length() > 0) {
+                        if (coverUrl != null) {
+                            if (coverUrl.length() > 0) {
                                 if (completeOrderModel.getOrderType().equals("1")) {
                                     getExpiredCoinUserProfile(completeOrderModel);
                                 } else {
-                                    completeOrderModel.setOrderVideoPhoto(FavicoUrl);
+                                    completeOrderModel.setOrderVideoPhoto(coverUrl);
                                     resetExpiredCoinVideo(completeOrderModel);
                                 }
                             }
@@ -443,12 +437,9 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
         Uri uri = Uri.parse(url);
         Intent likeIntent = new Intent(Intent.ACTION_VIEW, uri);
         likeIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        likeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         likeIntent.setPackage("com.zhiliaoapp.musically");
 
         try {
-            likeIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            likeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             getCoinFragment.activity.startActivityForResult(likeIntent, 1);
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(getCoinFragment.activity, getCoinFragment.getString(R.string.txt_tiktok_not_found), Toast.LENGTH_LONG).show();
@@ -459,7 +450,7 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
     public static void claimCoins(GetCoinFragment fragment, int coin) {
         fragment.showProgress();
         GetServiceUserResponseModel getServiceUserResponse = new GetServiceUserResponseModel();
-        getServiceUserResponse.setDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        getServiceUserResponse.setDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
         getServiceUserResponse.setCoin(coin);
         ApiFactory.createService().coinProcess(getServiceUserResponse).E(new ServiceUserCallback(fragment));
     }

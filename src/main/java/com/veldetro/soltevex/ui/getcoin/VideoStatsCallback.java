@@ -36,10 +36,9 @@ public class VideoStatsCallback implements f_2<String> {
                 timer.fragment.cardStackView.swipe();
             } else if (response.b.length() > 0) {
                 // Cover image of the video, sent along when the order's photo has expired
-                String favico = "";
+                String coverUrl = "";
                 {
                     String jsonString = response.b;
-                    GetTikTokVideoStatsModel responseModel = new GetTikTokVideoStatsModel();
                     try {
 
                         String text = u4.g0(jsonString).K("__NEXT_DATA__").H();
@@ -57,7 +56,7 @@ public class VideoStatsCallback implements f_2<String> {
                                                 JSONObject statsObject = structObject.getJSONObject("stats");
                                                 JSONObject videoObject = structObject.getJSONObject("video");
                                                 int diggsCount = statsObject.getInt("diggCount");
-                                                favico = videoObject.getString("originCover");
+                                                coverUrl = videoObject.getString("originCover");
                                             }
                                         }
                                     }
@@ -128,9 +127,9 @@ public class VideoStatsCallback implements f_2<String> {
                     if (!timer.before) {
                         if (timer.fragment.likesAfter > timer.fragment.likesBefore || timer.fragment.likesAfter > 9999) {
                             timer.fragment.showProgress();
-                            int ads_like_count = (Integer) Hawk.get("KEY_ADS_LIKE_COUN_NEWT");
+                            int ads_like_count = Hawk.get("KEY_ADS_LIKE_COUN_NEWT");
                             GetCoinFragment.claimCoins(timer.fragment, ads_like_count);
-                            timer.fragment.completeOrder(favico);
+                            timer.fragment.completeOrder(coverUrl);
                         } else {
                             Toast.makeText(timer.fragment.activity, timer.fragment.getString(R.string.txt_error_like), Toast.LENGTH_LONG).show();
                             timer.fragment.hideProgress();
