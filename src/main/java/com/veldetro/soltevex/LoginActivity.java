@@ -70,7 +70,6 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Hawk has to be built before any get or put in this activity.
         Hawk.init(this).build();
-        Hawk.get("KEY_LOGIN_NEW_NEW", false);
 
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this, getWindow().getDecorView());

@@ -245,7 +245,6 @@ public class MainActivity extends j_2 implements
         viewPager.setAdapter(pagerAdapter);
         // A limit of 5 covers all five pages, so none is rebuilt when switching.
         viewPager.setOffscreenPageLimit(5);
-        viewPager.setOffscreenPageLimit(5);
         viewPager.setCurrentItem(0);
         bottomNavigation.setOnClickMenuListener(new MeowBottomNavigation.b() {
             @Override

@@ -82,7 +82,7 @@ public class DailyRewardFragment extends BottomSheetDialogFragment implements Re
                 final BottomSheetDialog d =
                         (BottomSheetDialog) dialog;
 
-                final View bottomSheetInternal = ((View) d.findViewById(R.id.design_bottom_sheet));
+                final View bottomSheetInternal = d.findViewById(R.id.design_bottom_sheet);
                 final BottomSheetBehavior bottomSheetBehavior =
                         BottomSheetBehavior.from(bottomSheetInternal);
 
@@ -121,13 +121,12 @@ public class DailyRewardFragment extends BottomSheetDialogFragment implements Re
         rcyDailyReward.setLayoutManager(layoutManager);
         rcyDailyReward.setHasFixedSize(true);
 
-        int spacing = (int) getResources().getDimensionPixelSize(R.dimen.spacing);
         final DailyRewardSpanSizeLookup lookup = new DailyRewardSpanSizeLookup(this);
         layoutManager.setSpanSizeLookup(lookup);
         showProgress();
 
         adEnabled = false;
-        final DailyRewardModel dailyModel = new DailyRewardModel((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        final DailyRewardModel dailyModel = new DailyRewardModel(Hawk.get("KEY_DEVICE_ID_NEW"));
         ApiFactory
                 .createService()
                 .getReward(dailyModel)
@@ -279,7 +278,7 @@ public class DailyRewardFragment extends BottomSheetDialogFragment implements Re
         adEnabled = false;
         showProgress();
 
-            final DailyRewardModel dailyModel = new DailyRewardModel((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+            final DailyRewardModel dailyModel = new DailyRewardModel(Hawk.get("KEY_DEVICE_ID_NEW"));
             ApiFactory
                     .createService()
                 .addReward(dailyModel)
@@ -301,9 +300,9 @@ public class DailyRewardFragment extends BottomSheetDialogFragment implements Re
                                         final OrderResponseModel orderModel = new OrderResponseModel();
                                         orderModel.setOrderType("1");
                                         orderModel.setFirstOrderCount(45);
-                                        orderModel.setOrderProfilePhoto((String) Hawk.get("KEY_AVATAR_BIG_NEW"));
-                                        orderModel.setUserDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
-                                        orderModel.setUsername((String) Hawk.get("KEY_USERNAME_NEW"));
+                                        orderModel.setOrderProfilePhoto(Hawk.get("KEY_AVATAR_BIG_NEW"));
+                                        orderModel.setUserDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
+                                        orderModel.setUsername(Hawk.get("KEY_USERNAME_NEW"));
                                         showProgress();
                                         ApiFactory
                                                 .createService()
@@ -391,7 +390,7 @@ public class DailyRewardFragment extends BottomSheetDialogFragment implements Re
     public static void addCoins(final DailyRewardFragment fragment,int coins){
         fragment.showProgress();
          final GetServiceUserResponseModel model = new GetServiceUserResponseModel();
-        model.setDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        model.setDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
         model.setCoin(coins);
 
         ApiFactory

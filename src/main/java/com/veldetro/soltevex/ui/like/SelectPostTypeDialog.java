@@ -53,7 +53,7 @@ public class SelectPostTypeDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(2, 0);
+        setStyle(STYLE_NO_FRAME, 0);
     }
 
     @Override

@@ -29,7 +29,6 @@ public class MarketFragment_ViewBinding implements Unbinder {
         // the ad's context.
         if (target.isAdded()) {
           target.showProgress();
-          target.showProgress();
           // Every tap builds and loads a new rewarded ad. MarketRewardAdCallback is given both the
           // fragment and the ad it was loaded for.
           RewardedAd rewardedAd = new RewardedAd(target.activity, "ca-app-pub-0000000000000000/0000000000");

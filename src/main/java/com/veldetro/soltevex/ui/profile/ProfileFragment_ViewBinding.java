@@ -161,7 +161,6 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.showProgress();
-        target.showProgress();
         // Each tap loads a fresh rewarded ad. ProfileRewardAdCallback is given the fragment and
         // the ad it belongs to.
         RewardedAd rewardedAd = new RewardedAd(target.activity, "ca-app-pub-0000000000000000/0000000000");

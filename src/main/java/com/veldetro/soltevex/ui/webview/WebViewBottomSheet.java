@@ -53,7 +53,7 @@ public class WebViewBottomSheet extends BottomSheetDialogFragment {
         dialog.setOnShowListener(dialog1 -> {
 
 
-            float screenHeight = (float) getResources().getDisplayMetrics().heightPixels;
+            float screenHeight = getResources().getDisplayMetrics().heightPixels;
             View bottomSheet = ((BottomSheetDialog) dialog1).findViewById
                     (R.id.design_bottom_sheet);
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
@@ -83,8 +83,6 @@ public class WebViewBottomSheet extends BottomSheetDialogFragment {
         // A null or empty url leaves the WebView blank, and with no requests nothing ever
         // dismisses the sheet.
         if (this.url != null && this.url.length() > 0) {
-            String targetUrl = this.url;
-
             webView.getSettings().setJavaScriptEnabled(true);
             webView.clearCache(true);
             webView.clearHistory();
@@ -102,7 +100,7 @@ public class WebViewBottomSheet extends BottomSheetDialogFragment {
             webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
             webView.setWebViewClient(new InterceptingWebViewClient());
-            webView.loadUrl(targetUrl);
+            webView.loadUrl(this.url);
         }
 
     }
