@@ -176,12 +176,12 @@ public class SplashActivity extends AppCompatActivity implements ListRefreshCall
                         // field 1 and the options are field 3. Later the mount point is field 2
                         // and the options are field 5, wrapped in parentheses, e.g.
                         // "(rw,seclabel)". Lines with too few fields are logged and skipped.
-                        if (sdkVersion <= 23 && parts.length < 4 || sdkVersion > 23 && parts.length < 6) {
+                        if (sdkVersion <= Build.VERSION_CODES.M && parts.length < 4 || sdkVersion > Build.VERSION_CODES.M && parts.length < 6) {
                             QLog.e("Error formatting mount line: " + line);
                         } else {
                             String mountPoint;
                             String mountOptions;
-                            if (sdkVersion > 23) {
+                            if (sdkVersion > Build.VERSION_CODES.M) {
                                 mountPoint = parts[2];
                                 mountOptions = parts[5];
                             } else {
@@ -190,7 +190,7 @@ public class SplashActivity extends AppCompatActivity implements ListRefreshCall
                             }
                             for (String path : d.i.a.a.d) {
                                 if (mountPoint.equalsIgnoreCase(path)) {
-                                    if (Build.VERSION.SDK_INT > 23) {
+                                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                                         mountOptions = mountOptions.replace("(", "").replace(")", "");
                                     }
                                     // Only an exact "rw" option flags the path. The break stops
