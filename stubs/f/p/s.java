@@ -1,4 +1,5 @@
-// Stand-in for ProcessLifecycleOwner under the compiled name f.p.s; k.h.a(observer) hands on to the served ProcessLifecycleOwner's lifecycle.
+// Stand-in for ProcessLifecycleOwner under the compiled name f.p.s: the app reaches its private instance (k) and registry (h);
+// k.h.a(observer) hands on to the served ProcessLifecycleOwner's lifecycle.
 package f.p;
 
 import androidx.lifecycle.LifecycleObserver;

@@ -1,4 +1,5 @@
-// Stand-in for AppCompat's AlertDialog under the compiled name f.b.c.g_2; its Builder (g_2.a) hands on to the served androidx one.
+// Stand-in for AppCompat's AlertDialog under the compiled name f.b.c.g_2: the app fills its Builder's private params (a);
+// its Builder (g_2.a) hands on to the served androidx one.
 package f.b.c;
 
 import android.content.Context;

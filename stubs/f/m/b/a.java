@@ -1,4 +1,5 @@
-// Stand-in for the fragment transaction (BackStackRecord) under the compiled name f.m.b.a; hands on to the served FragmentTransaction.
+// Stand-in for the fragment transaction (BackStackRecord) under the compiled name f.m.b.a: the sheets call its package-private
+// constructor and doAddOp; hands on to the served FragmentTransaction.
 package f.m.b;
 
 import androidx.fragment.app.Fragment;
