@@ -4,10 +4,10 @@ import com.veldetro.soltevex.model.CoinModel;
 import com.veldetro.soltevex.model.PursheModel;
 
 /**
- * Callbacks for a loaded purse and for a completed coin purchase.
+ * Callbacks for a tapped store package (bought with money) and a tapped coin package (paid in coins).
  */
 public interface PurchaseListener
 {
-    void onPurseLoaded(PursheModel purse);
-    void onCoinPurchased(CoinModel coin);
+    void onStorePackageSelected(PursheModel purse);
+    void onCoinPackageSelected(CoinModel coin);
 }

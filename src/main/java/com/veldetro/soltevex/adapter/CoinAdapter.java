@@ -71,7 +71,7 @@ public class CoinAdapter extends RecyclerView.Adapter {
         void onClickLayout(){
             // The model is looked up when the row is clicked, not captured at bind time.
             CoinModel model = coins.get(getAdapterPosition());
-            listener.onCoinPurchased(model);
+            listener.onCoinPackageSelected(model);
         }
     }
 }

@@ -20,8 +20,8 @@ import app.ui.PurchaseListener;
 import java.util.List;
 
 /**
- * Lists purchasable packages; a tap on a row passes its model to onPurseLoaded. It uses the same
- * ids as CoinAdapter but inflates item_purshe.
+ * Lists purchasable packages; a tap on a row passes its model to onStorePackageSelected. It uses
+ * the same ids as CoinAdapter but inflates item_purshe.
  */
 public class PursheAdapter extends RecyclerView.Adapter {
 
@@ -73,7 +73,7 @@ public class PursheAdapter extends RecyclerView.Adapter {
         void onClickLayout(){
             // The model is looked up when the row is clicked, not captured at bind time.
             PursheModel model = pursheList.get(getAdapterPosition());
-            listener.onPurseLoaded(model);
+            listener.onStorePackageSelected(model);
         }
     }
 }

@@ -147,14 +147,14 @@ public class FollowerFragment extends BaseFragment implements PurchaseListener {
 
 
     @Override
-    public void onPurseLoaded(PursheModel response) {
+    public void onStorePackageSelected(PursheModel response) {
 
 
 
     }
 
     @Override
-    public void onCoinPurchased(final CoinModel coin) {
+    public void onCoinPackageSelected(final CoinModel coin) {
 
         int coins  = Hawk.get("KEY_COIN_NEW", DEFAULT_VALUE);
         if (coins >= coin.getHow_coin() && coin.getHow_coin()!=DEFAULT_VALUE && coin.getHow_coin() > 18 && coins > 18) {

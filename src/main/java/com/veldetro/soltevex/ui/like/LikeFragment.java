@@ -139,12 +139,12 @@ public class LikeFragment extends BaseFragment implements Tag, Marker, PurchaseL
     }
 
     @Override
-    public void onPurseLoaded(PursheModel purse) {
+    public void onStorePackageSelected(PursheModel purse) {
 
     }
 
     @Override
-    public void onCoinPurchased(CoinModel coin) {
+    public void onCoinPackageSelected(CoinModel coin) {
         int coins = Hawk.get("KEY_COIN_NEW", 0);
         if (coins >= coin.getHow_coin()) {
             showProgress();

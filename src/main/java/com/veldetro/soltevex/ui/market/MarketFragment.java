@@ -36,8 +36,8 @@ import j.h.e_2;
 import java.util.Map;
 
 /**
- * Coin store screen. Offerings arrive asynchronously through MarketCoinCallback, and onPurseLoaded
- * buys the package the user picked.
+ * Coin store screen. Offerings arrive asynchronously through MarketCoinCallback, and
+ * onStorePackageSelected buys the package the user picked.
  */
 public class MarketFragment extends BaseFragment implements PurchaseListener {
     @BindView(R.id.rcyMarketCoin)
@@ -112,7 +112,7 @@ public class MarketFragment extends BaseFragment implements PurchaseListener {
   }
 
     @Override
-    public void onPurseLoaded(PursheModel model) {
+    public void onStorePackageSelected(PursheModel model) {
         showProgress();
         p purchases = p.m();
 
@@ -164,7 +164,7 @@ public class MarketFragment extends BaseFragment implements PurchaseListener {
     }
 
     @Override
-    public void onCoinPurchased(CoinModel model) {
+    public void onCoinPackageSelected(CoinModel model) {
 
     }
 }
