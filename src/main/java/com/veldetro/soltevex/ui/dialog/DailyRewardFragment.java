@@ -71,9 +71,9 @@ public class DailyRewardFragment extends BottomSheetDialogFragment implements Re
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        final Dialog dialogFragment = super.onCreateDialog(bundle);
+        final Dialog sheetDialog = super.onCreateDialog(bundle);
 
-        dialogFragment.setOnShowListener(new DialogInterface.OnShowListener() {
+        sheetDialog.setOnShowListener(new DialogInterface.OnShowListener() {
 
             @Override
             public void onShow(DialogInterface dialog) {
@@ -94,7 +94,7 @@ public class DailyRewardFragment extends BottomSheetDialogFragment implements Re
             }
         });
 
-        return dialogFragment;
+        return sheetDialog;
     }
 
     @Override

@@ -207,10 +207,10 @@ public class GetCoinFragment extends BaseFragment implements CardStackListener {
                                                                 if (response.a.f == 404) {
                                                                     resetAndRetry(GetCoinFragment.this);
                                                                 } else {
-                                                                    GetUserResponseModel getUserVideoResponseModel = ProjectUtility.parseUserProfile(response.b);
-                                                                    if (getUserVideoResponseModel.getUser() != null) {
-                                                                        if (getUserVideoResponseModel.getUser().getPrivateAccount() != null) {
-                                                                            if (getUserVideoResponseModel.getUser().getPrivateAccount()) {
+                                                                    GetUserResponseModel userProfile = ProjectUtility.parseUserProfile(response.b);
+                                                                    if (userProfile.getUser() != null) {
+                                                                        if (userProfile.getUser().getPrivateAccount() != null) {
+                                                                            if (userProfile.getUser().getPrivateAccount()) {
                                                                                 int ads_follower_count = Hawk.get("KEY_ADS_FOLLOWER_COUNT_NEW");
                                                                                 claimCoins(GetCoinFragment.this, ads_follower_count);
                                                                                 completeOrder("a");

@@ -104,7 +104,7 @@ public class VideoStatsCallback implements f_2<String> {
                         }
                     } catch (Exception e) {
                     }
-                    int stats = -100;
+                    int likeCount = -100;
                     if (responseModel.getProps() != null &&
                             responseModel.getProps().getPageProps() != null &&
                             responseModel.getProps().getPageProps().getItemInfo() != null &&
@@ -113,16 +113,16 @@ public class VideoStatsCallback implements f_2<String> {
                             && responseModel.getProps().getPageProps().getItemInfo().getItemStruct().getStats().getDiggCount()
                             != null) {
 
-                        stats = responseModel.getProps().getPageProps().getItemInfo().getItemStruct().getStats().getDiggCount();
+                        likeCount = responseModel.getProps().getPageProps().getItemInfo().getItemStruct().getStats().getDiggCount();
                     }
                     timer.fragment.hideProgress();
                     if (timer.before) {
-                        timer.fragment.likesBefore = stats;
+                        timer.fragment.likesBefore = likeCount;
                         // A page whose count can't be read leaves no count to compare with later: skip the card
-                        if (stats == -100) timer.fragment.cardStackView.swipe();
+                        if (likeCount == -100) timer.fragment.cardStackView.swipe();
                         else GetCoinFragment.openTikTokLink(timer.fragment, timer.fragment.currentOrder.getOrderLink());
                     } else {
-                        timer.fragment.likesAfter = stats;
+                        timer.fragment.likesAfter = likeCount;
                     }
                     if (!timer.before) {
                         if (timer.fragment.likesAfter > timer.fragment.likesBefore || timer.fragment.likesAfter > 9999) {
