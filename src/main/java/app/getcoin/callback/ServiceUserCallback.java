@@ -37,7 +37,7 @@ public class ServiceUserCallback implements f_2<GetServiceUserResponseModel> {
                 getCoinFragment.callback.reloadCoins();
                 Toast.makeText(getCoinFragment.activity, getCoinFragment.getString(R.string.txt_reward_okey), 1).show();
             }
-            // r0 and the reload run whether or not checkResponse passed. The coin refresh and the
+            // swipe and hideProgress run either way. The coin refresh and the
             // toast happen only when it passed.
             getCoinFragment.cardStackView.swipe();
             getCoinFragment.hideProgress();

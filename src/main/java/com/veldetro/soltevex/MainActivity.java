@@ -202,7 +202,7 @@ public class MainActivity extends j_2 implements
             if (n3.o().a != null && !n3.o().a.isEmpty())
                 Hawk.put("FIREBASE_ID_NEW", n3.o().a);
 
-        // These lookups need toolbarActivityMain, so they must follow ButterKnife.a.
+        // These lookups need toolbarActivityMain, so they must follow ButterKnife.bind.
         toolbarTitle = toolbarActivityMain.findViewById(R.id.activity_main_toolbar_title);
         toolbarGoldTxt = toolbarActivityMain.findViewById(R.id.activity_main_toolbar_txt_coin);
         toolbarGoldIconImageView = toolbarActivityMain.findViewById(R.id.coin_icon);
