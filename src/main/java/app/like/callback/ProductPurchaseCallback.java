@@ -21,7 +21,7 @@ public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel>
     @Override // n.f_2
     public void a(d_2<GetServiceUserResponseModel> call, Throwable throwable) {
         // The failure path reloads before showing the error, whatever the fragment's state.
-        this.fragment.reloadData2();
+        this.fragment.hideProgress();
         this.fragment.showError(throwable);
     }
 
@@ -29,7 +29,7 @@ public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel>
     public void b(d_2<GetServiceUserResponseModel> call, z<GetServiceUserResponseModel> response) {
         LikeFragment likeFragment = this.fragment;
         // Nothing runs unless the reply passes checkResponse and the fragment is still added, and
-        // that includes reloadData2.
+        // that includes hideProgress.
         if (likeFragment.checkResponse(response) && this.fragment.isAdded()) {
             Toast.makeText(likeFragment.activity, likeFragment.getString(R.string.txt_product_okey), Toast.LENGTH_LONG).show();
             Activity activity = likeFragment.activity;
@@ -44,11 +44,11 @@ public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel>
                 params.i = false;
                 // The dialog's button leads to the in-app review request through
                 // ReviewDialogClickListener.
-                builder.b(activity.getString(R.string.txt_okey_button), new ReviewDialogClickListener(likeFragment));
+                builder.setPositiveButton(activity.getString(R.string.txt_okey_button), new ReviewDialogClickListener(likeFragment));
                 builder.c();
             }
-            this.fragment.callback.onRetry();
-            this.fragment.reloadData2();
+            this.fragment.callback.reloadCoins();
+            this.fragment.hideProgress();
         }
     }
 }

@@ -13,12 +13,12 @@ public class CoinIconClickListener implements View.OnClickListener {
     }
 
     /**
-     * The toolbar's coin icon, like CoinTextClickListener: retry first, then pass index 1, the
+     * The toolbar's coin icon, like CoinTextClickListener: reload the coins first, then pass index 1, the
      * market tab, to bottomNavigation.
      */
     @Override
     public void onClick(View view) {
-        activity.onRetry();
-        activity.bottomNavigation.c(1, true);
+        activity.reloadCoins();
+        activity.bottomNavigation.show(1, true);
     }
 }

@@ -84,23 +84,23 @@ public class MainActivity extends j_2 implements
     public OrderPagerAdapter pagerAdapter;
 
     /**
-     * onRefresh shows the spinner and onReload hides it.
+     * The spinner the pages show while they load.
      */
     @Override
-    public void onRefresh() {
+    public void showProgress() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onReload() {
+    public void hideProgress() {
         progressBar.setVisibility(View.GONE);
     }
 
     /**
-     * reload data (retry)
+     * reloads the coin balance
      */
     @Override
-    public void onRetry() {
+    public void reloadCoins() {
 
         final GetUserResponseModel request = new GetUserResponseModel();
         request.setDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
@@ -145,15 +145,15 @@ public class MainActivity extends j_2 implements
      */
     @Override
     public void onRefreshRequested() {
-        onRetry();
+        reloadCoins();
     }
     /**
      * switches to the market tab and tells the user there are not enough coins
      */
     @Override
-    public void onComplete() {
+    public void onNotEnoughCoins() {
         // Menu id 1 is the market tab, matching MarketFragment at pager position 1.
-        bottomNavigation.c(1, true);
+        bottomNavigation.show(1, true);
         Toast.makeText(this, getString(R.string.txt_not_coin), Toast.LENGTH_LONG).show();
     }
 
@@ -163,8 +163,8 @@ public class MainActivity extends j_2 implements
 
         // dispatch onActivityResults to all
         if (requestCode == 1) {
-            // Only request code 1 is passed on, to every fragment in the list r().getFragments() returns.
-            List<Fragment> fragments = r().getFragments();
+            // Only request code 1 is passed on, to every fragment the support fragment manager holds.
+            List<Fragment> fragments = getSupportFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
@@ -188,12 +188,12 @@ public class MainActivity extends j_2 implements
 
         setContentView(R.layout.activity_main);
 
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
-        // Must run before onRetry and the reward request below, which both read from Hawk.
+        // Must run before reloadCoins and the reward request below, which both read from Hawk.
         Hawk.init(this).build();
 
-        // Stays visible until onReload hides it.
+        // Stays visible until hideProgress hides it.
         progressBar.setVisibility(View.VISIBLE);
 
         // Stored only when n3.o() exists and its a field is non-null and non-empty.
@@ -202,12 +202,12 @@ public class MainActivity extends j_2 implements
             if (n3.o().a != null && !n3.o().a.isEmpty())
                 Hawk.put("FIREBASE_ID_NEW", n3.o().a);
 
-        // These lookups need toolbarActivityMain, so they must follow ButterKnife.a.
+        // These lookups need toolbarActivityMain, so they must follow ButterKnife.bind.
         toolbarTitle = toolbarActivityMain.findViewById(R.id.activity_main_toolbar_title);
         toolbarGoldTxt = toolbarActivityMain.findViewById(R.id.activity_main_toolbar_txt_coin);
         toolbarGoldIconImageView = toolbarActivityMain.findViewById(R.id.coin_icon);
         mailIcon = toolbarActivityMain.findViewById(R.id.activity_main_toolbar_e_mail_image);
-        v().x(toolbarActivityMain);
+        getDelegate().setSupportActionBar(toolbarActivityMain);
 
         toolbarGoldTxt.setOnClickListener(new CoinTextClickListener(this));
         toolbarGoldIconImageView.setOnClickListener(new CoinIconClickListener(this));
@@ -215,15 +215,15 @@ public class MainActivity extends j_2 implements
 
         // Menu ids 0 to 4 are used directly as pager positions by the click listener, so they must
         // match the fragment order below.
-        bottomNavigation.a(new MeowBottomNavigation.e_2(0, R.drawable.ic_baseline_favorite_24));
-        bottomNavigation.a(new MeowBottomNavigation.e_2(1, R.drawable.ic_baseline_shopping_cart_24));
-        bottomNavigation.a(new MeowBottomNavigation.e_2(2, R.drawable.ic_coinst));
-        bottomNavigation.a(new MeowBottomNavigation.e_2(3, R.drawable.ic_followers));
-        bottomNavigation.a(new MeowBottomNavigation.e_2(4, R.drawable.ic_baseline_account_circle_24));
+        bottomNavigation.add(new MeowBottomNavigation.Model(0, R.drawable.ic_baseline_favorite_24));
+        bottomNavigation.add(new MeowBottomNavigation.Model(1, R.drawable.ic_baseline_shopping_cart_24));
+        bottomNavigation.add(new MeowBottomNavigation.Model(2, R.drawable.ic_coinst));
+        bottomNavigation.add(new MeowBottomNavigation.Model(3, R.drawable.ic_followers));
+        bottomNavigation.add(new MeowBottomNavigation.Model(4, R.drawable.ic_baseline_account_circle_24));
 
 
         //Set fragment in the array of pager adapter
-        pagerAdapter = new OrderPagerAdapter(r(), e);
+        pagerAdapter = new OrderPagerAdapter(getSupportFragmentManager(), e);
         // Added in menu order: like, market, get coin, follower, profile.
         Fragment likeFragment = new LikeFragment();
         likeFragment.setArguments(new Bundle());
@@ -245,24 +245,23 @@ public class MainActivity extends j_2 implements
         viewPager.setAdapter(pagerAdapter);
         // A limit of 5 covers all five pages, so none is rebuilt when switching.
         viewPager.setOffscreenPageLimit(5);
-        viewPager.setOffscreenPageLimit(5);
         viewPager.setCurrentItem(0);
         bottomNavigation.setOnClickMenuListener(new MeowBottomNavigation.b() {
             @Override
-            public void a(MeowBottomNavigation.e_2 item) {
-                viewPager.setCurrentItem(item.a);
+            public void a(MeowBottomNavigation.Model item) {
+                viewPager.setCurrentItem(item.id);
             }
         });
 
         bottomNavigation.setOnShowListener(new MeowBottomNavigation.g_2() {
             @Override
-            public void a(MeowBottomNavigation.e_2 item) {
+            public void a(MeowBottomNavigation.Model item) {
             }
         });
 
         bottomNavigation.setOnReselectListener(new MeowBottomNavigation.f_2() {
             @Override
-            public void a(MeowBottomNavigation.e_2 item) {
+            public void a(MeowBottomNavigation.Model item) {
 
             }
         });
@@ -278,7 +277,7 @@ public class MainActivity extends j_2 implements
             @Override
             public void onPageSelected(int position) {
                 //select the matching bottom navigation item
-                bottomNavigation.c(position, true);
+                bottomNavigation.show(position, true);
                 //check if interstitial ad is loaded we show it in the account fragment page
                 if (position == 4 && interstitialAd.isLoaded()) interstitialAd.show();
             }
@@ -290,9 +289,9 @@ public class MainActivity extends j_2 implements
         });
 
         // set home as selected
-        bottomNavigation.c(0, true);
+        bottomNavigation.show(0, true);
         // refresh data
-        onRetry();
+        reloadCoins();
 
         // The reward dialog opens only when the server reports it enabled; a failed request is
         // ignored without notice.
@@ -312,7 +311,7 @@ public class MainActivity extends j_2 implements
                     // The dialog reports back to this activity through both fields.
                     fragment.context = MainActivity.this;
                     fragment.callback = MainActivity.this;
-                    fragment.show(r(), "");
+                    fragment.show(getSupportFragmentManager(), "");
                 }
             }
         });

@@ -10,6 +10,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.orhanobut.hawk.Hawk;
 import com.scottyab.rootbeer.RootBeerNative;
+import com.scottyab.rootbeer.util.QLog;
 import com.veldetro.soltevex.utility.EmulatorDetector;
 import com.veldetro.soltevex.utility.EmulatorDetector.DetectionTask;
 
@@ -21,7 +22,7 @@ import app.network.ApiFactory;
 import d.i.a.b;
 
 import f.b.c.g_2;
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -38,7 +39,7 @@ import java.util.Scanner;
  * The server is asked for settings only when every check passes; otherwise onCreate starts nothing
  * further.
  */
-public class SplashActivity extends j_2 implements ListRefreshCallback {
+public class SplashActivity extends AppCompatActivity implements ListRefreshCallback {
 
     /**
      * This is static so the detector callback can run it with the activity it captured. The login
@@ -57,7 +58,7 @@ public class SplashActivity extends j_2 implements ListRefreshCallback {
             builder.a.d = getString(R.string.txt_new_update);
             builder.a.f = getString(R.string.txt_update_hard);
             builder.a.i = false;
-            builder.b(context.getString(R.string.txt_update), new UpdateDialogListener(this));
+            builder.setPositiveButton(context.getString(R.string.txt_update), new UpdateDialogListener(this));
             builder.c();
         }
     }
@@ -104,7 +105,7 @@ public class SplashActivity extends j_2 implements ListRefreshCallback {
                             new ArrayList<String>() {{
                                 addAll(Arrays.asList(d.i.a.a.b));
                             }}) ||
-                    rootClass.a("su");
+                    rootClass.checkForBinary("su");
 
             // system properties that indicate a debuggable or insecure build
             if (!rooted) {
@@ -139,7 +140,7 @@ public class SplashActivity extends j_2 implements ListRefreshCallback {
                             if (line.contains(key)) {
                                 String badValue = "[" + dangerousProps.get(key) + "]";
                                 if (line.contains(badValue)) {
-                                    d.i.a.c.a.c(key + " = " + badValue + " detected!");
+                                    QLog.v(key + " = " + badValue + " detected!");
                                     rooted = true;
                                 }
                             }
@@ -175,12 +176,12 @@ public class SplashActivity extends j_2 implements ListRefreshCallback {
                         // field 1 and the options are field 3. Later the mount point is field 2
                         // and the options are field 5, wrapped in parentheses, e.g.
                         // "(rw,seclabel)". Lines with too few fields are logged and skipped.
-                        if (sdkVersion <= 23 && parts.length < 4 || sdkVersion > 23 && parts.length < 6) {
-                            d.i.a.c.a.a("Error formatting mount line: " + line);
+                        if (sdkVersion <= Build.VERSION_CODES.M && parts.length < 4 || sdkVersion > Build.VERSION_CODES.M && parts.length < 6) {
+                            QLog.e("Error formatting mount line: " + line);
                         } else {
                             String mountPoint;
                             String mountOptions;
-                            if (sdkVersion > 23) {
+                            if (sdkVersion > Build.VERSION_CODES.M) {
                                 mountPoint = parts[2];
                                 mountOptions = parts[5];
                             } else {
@@ -189,14 +190,14 @@ public class SplashActivity extends j_2 implements ListRefreshCallback {
                             }
                             for (String path : d.i.a.a.d) {
                                 if (mountPoint.equalsIgnoreCase(path)) {
-                                    if (Build.VERSION.SDK_INT > 23) {
+                                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                                         mountOptions = mountOptions.replace("(", "").replace(")", "");
                                     }
                                     // Only an exact "rw" option flags the path. The break stops
                                     // after the first hit for that path.
                                     for (String option : mountOptions.split(",")) {
                                         if (option.equalsIgnoreCase("rw")) {
-                                            d.i.a.c.a.c(path + " path is mounted with rw permissions! " + line);
+                                            QLog.v(path + " path is mounted with rw permissions! " + line);
                                             rooted = true;
                                             break;
                                         }
@@ -237,7 +238,7 @@ public class SplashActivity extends j_2 implements ListRefreshCallback {
                 // If the flag is false, only a log line is written and this check counts as not
                 // rooted.
                 if (!new RootBeerNative().wasNativeLibraryLoaded()) {
-                    d.i.a.c.a.a("We could not load the native library to test for root");
+                    QLog.e("We could not load the native library to test for root");
                 } else {
                     String[] paths = d.i.a.a.a();
                     String[] suPaths = new String[paths.length];
@@ -259,7 +260,7 @@ public class SplashActivity extends j_2 implements ListRefreshCallback {
             }
 
             if (!rooted) {
-                rooted = rootClass.a("magisk");
+                rooted = rootClass.checkForBinary("magisk");
             }
 
             if (rooted) {
@@ -273,10 +274,48 @@ public class SplashActivity extends j_2 implements ListRefreshCallback {
                     EmulatorDetector.instance = new EmulatorDetector(applicationContext);
                 }
                 EmulatorDetector detector = EmulatorDetector.instance;
-                EmulatorDetector.OnEmulatorDetectorListener listener = new SplashActivity$DetectorListener(this, loggedIn);
+                EmulatorDetector.OnEmulatorDetectorListener listener = new DetectorListener(this, loggedIn);
                 // Detection runs on a new thread; the listener carries the result back to the UI
                 // thread.
                 new Thread(new DetectionTask(detector, listener)).start();
+            }
+        }
+    }
+
+    /**
+     * Carries the activity and the login flag into the detector callback, which may arrive off the UI
+     * thread.
+     */
+    public static class DetectorListener implements EmulatorDetector.OnEmulatorDetectorListener {
+        public final SplashActivity activity;
+        public final boolean loggedIn;
+
+        public DetectorListener(SplashActivity activity, boolean loggedIn) {
+            this.activity = activity;
+            this.loggedIn = loggedIn;
+        }
+
+        @Override
+        public void onResult(boolean emulator) {
+            // The result is posted to the UI thread before anything acts on it.
+            activity.runOnUiThread(new UiResultRunnable(this, emulator));
+        }
+
+        public static class UiResultRunnable implements Runnable {
+            public final DetectorListener listener;
+            public final boolean emulator;
+
+            public UiResultRunnable(DetectorListener listener, boolean emulator) {
+                this.listener = listener;
+                this.emulator = emulator;
+            }
+
+            @Override
+            public void run() {
+                // On an emulator nothing is started, so the app stays on the splash screen.
+                if (!emulator) {
+                    SplashActivity.postStartupTask(listener.activity, listener.loggedIn);
+                }
             }
         }
     }

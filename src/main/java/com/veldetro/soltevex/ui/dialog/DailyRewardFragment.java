@@ -21,6 +21,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.orhanobut.hawk.Hawk;
 import com.veldetro.soltevex.R;
@@ -40,7 +41,7 @@ import app.dailyreward.DailyRewardCallback;
 import app.dailyreward.OrderCallback;
 import app.dailyreward.ServiceUserCallback;
 
-import d.g.b.b.g.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -51,7 +52,7 @@ import n.d_2;
 import n.f_2;
 import n.z;
 
-public class DailyRewardFragment extends e_2 implements ReloadListener
+public class DailyRewardFragment extends BottomSheetDialogFragment implements ReloadListener
 {
     @BindView(R.id.rcyDailyReward)
     public RecyclerView rcyDailyReward;
@@ -70,18 +71,18 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        final Dialog dialogFragment = super.onCreateDialog(bundle);
+        final Dialog sheetDialog = super.onCreateDialog(bundle);
 
-        dialogFragment.setOnShowListener(new DialogInterface.OnShowListener() {
+        sheetDialog.setOnShowListener(new DialogInterface.OnShowListener() {
 
             @Override
             public void onShow(DialogInterface dialog) {
                 final float height =
                         getResources().getDisplayMetrics().heightPixels;
-                final d.g.b.b.g.d_2 d =
-                        (d.g.b.b.g.d_2) dialog;
+                final BottomSheetDialog d =
+                        (BottomSheetDialog) dialog;
 
-                final View bottomSheetInternal = ((View) d.findViewById(R.id.design_bottom_sheet));
+                final View bottomSheetInternal = d.findViewById(R.id.design_bottom_sheet);
                 final BottomSheetBehavior bottomSheetBehavior =
                         BottomSheetBehavior.from(bottomSheetInternal);
 
@@ -93,14 +94,14 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
             }
         });
 
-        return dialogFragment;
+        return sheetDialog;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         View view = layoutInflater.inflate(R.layout.fragment_daily_reward,viewGroup,false);
-        ButterKnife.a(this,view);
+        ButterKnife.bind(this,view);
 
         return view;
     }
@@ -120,13 +121,12 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
         rcyDailyReward.setLayoutManager(layoutManager);
         rcyDailyReward.setHasFixedSize(true);
 
-        int spacing = (int) getResources().getDimensionPixelSize(R.dimen.spacing);
         final DailyRewardSpanSizeLookup lookup = new DailyRewardSpanSizeLookup(this);
         layoutManager.setSpanSizeLookup(lookup);
         showProgress();
 
         adEnabled = false;
-        final DailyRewardModel dailyModel = new DailyRewardModel((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        final DailyRewardModel dailyModel = new DailyRewardModel(Hawk.get("KEY_DEVICE_ID_NEW"));
         ApiFactory
                 .createService()
                 .getReward(dailyModel)
@@ -164,7 +164,7 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
         if (model.getCreated_at() == null || model.getCreated_at().length() <= 0) {
             return;
         }
-        if (getLifecycleActivity() == null || context == null) {
+        if (getActivity() == null || context == null) {
             return;
         }
         List<DailyRewardModel> rewards = null;
@@ -278,7 +278,7 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
         adEnabled = false;
         showProgress();
 
-            final DailyRewardModel dailyModel = new DailyRewardModel((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+            final DailyRewardModel dailyModel = new DailyRewardModel(Hawk.get("KEY_DEVICE_ID_NEW"));
             ApiFactory
                     .createService()
                 .addReward(dailyModel)
@@ -286,7 +286,7 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
 
                         @Override
                         public void a(d_2<DailyRewardModel> call, Throwable t) {
-                            if (!isAdded() || getLifecycleActivity() == null || getContext() == null) return;
+                            if (!isAdded() || getActivity() == null || getContext() == null) return;
                             hideProgress();
                             dismiss();
                         }
@@ -300,9 +300,9 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
                                         final OrderResponseModel orderModel = new OrderResponseModel();
                                         orderModel.setOrderType("1");
                                         orderModel.setFirstOrderCount(45);
-                                        orderModel.setOrderProfilePhoto((String) Hawk.get("KEY_AVATAR_BIG_NEW"));
-                                        orderModel.setUserDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
-                                        orderModel.setUsername((String) Hawk.get("KEY_USERNAME_NEW"));
+                                        orderModel.setOrderProfilePhoto(Hawk.get("KEY_AVATAR_BIG_NEW"));
+                                        orderModel.setUserDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
+                                        orderModel.setUsername(Hawk.get("KEY_USERNAME_NEW"));
                                         showProgress();
                                         ApiFactory
                                                 .createService()
@@ -361,7 +361,7 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
     public void loadRewardedAd() {
         showProgress();
         AdRequest request = new AdRequest.Builder().build();
-        RewardedInterstitialAd.load(getLifecycleActivity(), "ca-app-pub-0000000000000000/0000000000",
+        RewardedInterstitialAd.load(getActivity(), "ca-app-pub-0000000000000000/0000000000",
                 request, new RewardedAdLoader());
     }
 
@@ -390,7 +390,7 @@ public class DailyRewardFragment extends e_2 implements ReloadListener
     public static void addCoins(final DailyRewardFragment fragment,int coins){
         fragment.showProgress();
          final GetServiceUserResponseModel model = new GetServiceUserResponseModel();
-        model.setDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        model.setDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
         model.setCoin(coins);
 
         ApiFactory

@@ -22,10 +22,10 @@ import com.veldetro.soltevex.adapter.CardStackAdapter;
 import com.veldetro.soltevex.model.OrderResponseModel;
 import com.veldetro.soltevex.model.getsystem.GetServiceUserResponseModel;
 import com.veldetro.soltevex.model.getuser.GetUserResponseModel;
-import com.veldetro.soltevex.model.getvideo.GetUserVideoModel;
 import com.veldetro.soltevex.model.getvideo.GetUserVideoResponseModel;
 import com.veldetro.soltevex.utility.ProjectUtility;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+import com.yuyakaido.android.cardstackview.CardStackListener;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
 import d.h.u4;
@@ -35,9 +35,9 @@ import app.getcoin.callback.IntegerResponseCallback;
 import app.getcoin.callback.OrderDateComparator;
 import app.getcoin.callback.ProfilePhotoCallback;
 import app.getcoin.callback.ServiceUserCallback;
-import d.l.a.a.b;
-import d.l.a.a.e_2;
-import d.l.a.a.g_2;
+import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.StackFrom;
+import com.yuyakaido.android.cardstackview.SwipeableMethod;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import java.util.Locale;
 import n.f_2;
 import n.z;
 
-public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
+public class GetCoinFragment extends BaseFragment implements CardStackListener {
 
     @BindView(R.id.btn_follower)
     public Button btnFollower;
@@ -68,10 +68,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
     public OrderResponseModel currentOrder;
 
     public GetCoinFragment() {
-        OrderResponseModel order;
-        order = new OrderResponseModel();
         currentOrder = new OrderResponseModel();
-        currentOrder = order;
 
     }
 
@@ -95,30 +92,30 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
     }
 
     @Override
-    public void f(b direction, float ratio) {
+    public void onCardDragging(Direction direction, float ratio) {
 
     }
 
     @Override
-    public void d(b direction) {
+    public void onCardSwiped(Direction direction) {
         if (this.isAdded()) {
-            if (this.layoutManager.u.f < this.cardStackAdapter.orders.size()) {
+            if (this.layoutManager.state.topPosition < this.cardStackAdapter.orders.size()) {
                 cardStackView.setVisibility(View.VISIBLE);
                 btnFollower.setVisibility(View.VISIBLE);
                 btnSkip.setVisibility(View.VISIBLE);
                 txtEmptyView.setVisibility(View.GONE);
-                currentOrder = this.cardStackAdapter.orders.get(this.layoutManager.u.f);
-                if (this.cardStackAdapter.orders.get(this.layoutManager.u.f).getOrderType().equals("1")) {
+                currentOrder = this.cardStackAdapter.orders.get(this.layoutManager.state.topPosition);
+                if (this.cardStackAdapter.orders.get(this.layoutManager.state.topPosition).getOrderType().equals("1")) {
                     btnFollower.setText(getString(R.string.txt_reward_and_coin));
                 } else {
                     btnFollower.setText(getString(R.string.txt_reward_and_coin_like));
                 }
-                reloadData2();
+                hideProgress();
             }else{
                 cardStackView.setVisibility(View.GONE);
                 btnFollower.setVisibility(View.GONE);
                 btnSkip.setVisibility(View.GONE);
-                hideProgress();
+                showProgress();
                 // No cards left: load a fresh set of orders shortly
                 new CountDownTimer(200, 100) {
 
@@ -136,19 +133,19 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
     }
 
     @Override
-    public void c() {
+    public void onCardRewound() {
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onCardAppeared(View view, int position) {
     }
 
     @Override
-    public void i() {
+    public void onCardCanceled() {
     }
 
     @Override
-    public void g(View view, int position) {
+    public void onCardDisappeared(View view, int position) {
 
     }
 
@@ -171,7 +168,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
 
     // The first check stores the following count and opens TikTok; the second one rewards a higher count.
     public final void checkFollowedAccount(String url, boolean isFirstCheck) {
-        hideProgress();
+        showProgress();
 
         u4.y0().fetchUserPage("@" + Hawk.get("KEY_USERNAME_NEW")).E(new f_2<String>() {
             @Override
@@ -181,7 +178,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
                         resetAndRetry(GetCoinFragment.this);
 
                     } else if (response.b == null) {
-                        cardStackView.r0();
+                        cardStackView.swipe();
                     } else if (response.b.length() > 0) {
                         if (checkResponse(response)) {
                             GetUserVideoResponseModel getUserVideoResponseModel = ProjectUtility.parseUserVideos(response.b);
@@ -190,18 +187,18 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
                                     if (getUserVideoResponseModel.getItems().size() > 0) {
                                         if (getUserVideoResponseModel.getItems().get(0) != null) {
                                             if (isFirstCheck) {
-                                                followersBefore = ((GetUserVideoModel) getUserVideoResponseModel.getItems().get(0)).getAuthorStats().getFollowingCount();
+                                                followersBefore = getUserVideoResponseModel.getItems().get(0).getAuthorStats().getFollowingCount();
                                                 openTikTokLink(GetCoinFragment.this, url);
                                             } else {
-                                                followersAfter = ((GetUserVideoModel) getUserVideoResponseModel.getItems().get(0)).getAuthorStats().getFollowingCount();
+                                                followersAfter = getUserVideoResponseModel.getItems().get(0).getAuthorStats().getFollowingCount();
                                             }
                                             if (!isFirstCheck) {
                                                 if (followersAfter > followersBefore) {
-                                                    int ads_follower_count = (Integer) Hawk.get("KEY_ADS_FOLLOWER_COUNT_NEW");
+                                                    int ads_follower_count = Hawk.get("KEY_ADS_FOLLOWER_COUNT_NEW");
                                                     claimCoins(GetCoinFragment.this, ads_follower_count);
                                                     completeOrder("a");
                                                 } else {
-                                                    hideProgress();
+                                                    showProgress();
                                                     // A private account cannot be checked, so it is rewarded as well
                                                     u4.y0().fetchUserPage("@" + currentOrder.getUsername()).E(new f_2<String>() {
                                                         @Override
@@ -210,11 +207,11 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
                                                                 if (response.a.f == 404) {
                                                                     resetAndRetry(GetCoinFragment.this);
                                                                 } else {
-                                                                    GetUserResponseModel getUserVideoResponseModel = ProjectUtility.parseUserProfile(response.b);
-                                                                    if (getUserVideoResponseModel.getUser() != null) {
-                                                                        if (getUserVideoResponseModel.getUser().getPrivateAccount() != null) {
-                                                                            if (getUserVideoResponseModel.getUser().getPrivateAccount()) {
-                                                                                int ads_follower_count = (Integer) Hawk.get("KEY_ADS_FOLLOWER_COUNT_NEW");
+                                                                    GetUserResponseModel userProfile = ProjectUtility.parseUserProfile(response.b);
+                                                                    if (userProfile.getUser() != null) {
+                                                                        if (userProfile.getUser().getPrivateAccount() != null) {
+                                                                            if (userProfile.getUser().getPrivateAccount()) {
+                                                                                int ads_follower_count = Hawk.get("KEY_ADS_FOLLOWER_COUNT_NEW");
                                                                                 claimCoins(GetCoinFragment.this, ads_follower_count);
                                                                                 completeOrder("a");
                                                                             } else {
@@ -223,66 +220,66 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
                                                                         } else {
                                                                             Toast.makeText(activity, getString(R.string.txt_error_follower), Toast.LENGTH_LONG).show();
                                                                         }
-                                                                        reloadData2();
+                                                                        hideProgress();
                                                                     } else {
                                                                         Toast.makeText(activity, getString(R.string.txt_error_follower), Toast.LENGTH_LONG).show();
                                                                     }
-                                                                    reloadData2();
+                                                                    hideProgress();
                                                                 }
                                                             }
                                                         }
 
                                                         @Override
                                                         public void a(n.d_2<String> call, Throwable t) {
-                                                            cardStackView.r0();
-                                                            reloadData2();
+                                                            cardStackView.swipe();
+                                                            hideProgress();
                                                         }
                                                     });
                                                 }
 
                                             }
                                         } else {
-                                            cardStackView.r0();
+                                            cardStackView.swipe();
                                         }
                                     } else {
-                                        cardStackView.r0();
-                                        reloadData2();
+                                        cardStackView.swipe();
+                                        hideProgress();
                                     }
 
                                 } catch (Exception e) {
-                                    reloadData2();
-                                    cardStackView.r0();
+                                    hideProgress();
+                                    cardStackView.swipe();
                                 }
                             } else {
-                                cardStackView.r0();
-                                reloadData2();
+                                cardStackView.swipe();
+                                hideProgress();
                             }
                         } else {
-                            cardStackView.r0();
-                            reloadData2();
+                            cardStackView.swipe();
+                            hideProgress();
                         }
                     } else {
-                        cardStackView.r0();
-                        reloadData2();
+                        cardStackView.swipe();
+                        hideProgress();
                     }
 
-                    GetCoinFragment.this.reloadData2();
+                    GetCoinFragment.this.hideProgress();
                 }
             }
 
             @Override
             public void a(n.d_2<String> call, Throwable t) {
                 if (GetCoinFragment.this.isAdded()) {
-                    reloadData2();
+                    hideProgress();
                     showError(t);
-                    cardStackView.r0();
+                    cardStackView.swipe();
                 }
             }
         });
     }
 
     public void startVerifyTimer(String username, String videoId, boolean isFirstCheck) {
-        hideProgress();
+        showProgress();
         int startTime = isFirstCheck ? 0 : 4000;
         int interval = isFirstCheck ? 0 : 1000;
         new VideoFetchTimer(this, startTime, interval, username, videoId, isFirstCheck).start();
@@ -290,9 +287,9 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
 
     public final void loadOrders() {
 
-        hideProgress();
+        showProgress();
         OrderResponseModel orderResponseModel = new OrderResponseModel();
-        orderResponseModel.setUserDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        orderResponseModel.setUserDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
         ApiFactory.createService().getOrders(orderResponseModel).E(new f_2<List<OrderResponseModel>>() {
             @Override
             public void b(n.d_2<List<OrderResponseModel>> call, z<List<OrderResponseModel>> response) {
@@ -300,13 +297,13 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
                     initViews(response.b);
 
                 }
-                reloadData2();
+                hideProgress();
             }
 
             @Override
             public void a(n.d_2<List<OrderResponseModel>> call, Throwable t) {
                 if (GetCoinFragment.this.isAdded()) {
-                    reloadData2();
+                    hideProgress();
                     showError(t);
                 }
             }
@@ -323,7 +320,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
 
             if (this.isAdded()) {
                 layoutManager = new CardStackLayoutManager(activity, GetCoinFragment.this);
-                List<String> orderIdList = (List<String>) Hawk.get("KEY_ORDER_LINK_LIST", new ArrayList<String>());
+                List<String> orderIdList = Hawk.get("KEY_ORDER_LINK_LIST", new ArrayList<String>());
                 List<OrderResponseModel> sortedList = new ArrayList<>();
                 for (int i = 0; i < responseBody.size(); i++) {
                     OrderResponseModel currentOrder = responseBody.get(i);
@@ -357,21 +354,19 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
                         btnFollower.setText(getString(R.string.txt_reward_and_coin_like));
                     }
                     cardStackAdapter = new CardStackAdapter(sortedList, activity);
-                    layoutManager.t.a = e_2.None;
-                    layoutManager.t.b_3 = 3;
-                    layoutManager.t.c = 8.0f;
-                    layoutManager.t.d_4 = 0.95f;
-                    layoutManager.t.e = 0.3f;
-                    layoutManager.t.f = 20.0f;
-                    layoutManager.t.g = b.g;
-                    layoutManager.t.h = true;
-                    layoutManager.t.i = true;
-                    layoutManager.t.j = g_2.AutomaticAndManual;
-                    LinearInterpolator linearInterpolator = new LinearInterpolator();
-                    layoutManager.t.m = linearInterpolator;
+                    layoutManager.setting.stackFrom = StackFrom.None;
+                    layoutManager.setting.visibleCount = 3;
+                    layoutManager.setting.translationInterval = 8.0f;
+                    layoutManager.setting.scaleInterval = 0.95f;
+                    layoutManager.setting.swipeThreshold = 0.3f;
+                    layoutManager.setting.maxDegree = 20.0f;
+                    layoutManager.setting.directions = Direction.HORIZONTAL;
+                    layoutManager.setting.canScrollHorizontal = true;
+                    layoutManager.setting.canScrollVertical = true;
+                    layoutManager.setting.swipeableMethod = SwipeableMethod.AutomaticAndManual;
+                    layoutManager.setting.overlayInterpolator = new LinearInterpolator();
                     cardStackView.setLayoutManager(layoutManager);
                     cardStackView.setAdapter(cardStackAdapter);
-                    cardStackView.getItemAnimator();
                 } else {
                     cardStackView.setVisibility(View.GONE);
                     btnFollower.setVisibility(View.GONE);
@@ -387,11 +382,11 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
         }
     }
 
-    public final void completeOrder(String FavicoUrl) {
+    public final void completeOrder(String coverUrl) {
 
-        reloadData2();
+        hideProgress();
         // Remember the order link so the order is not offered again
-        List<String> orderIdList = (List<String>) Hawk.get("KEY_ORDER_LINK_LIST", new ArrayList<String>());
+        List<String> orderIdList = Hawk.get("KEY_ORDER_LINK_LIST", new ArrayList<String>());
         orderIdList.add(currentOrder.getOrderLink());
         Hawk.put("KEY_ORDER_LINK_LIST", orderIdList);
 
@@ -403,18 +398,18 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
         if (currentOrder.getExpiredPhoto() != null) {
             completeOrderModel.setExpiredPhoto(currentOrder.getExpiredPhoto());
         }
-        completeOrderModel.setUserDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        completeOrderModel.setUserDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
         ApiFactory.createService().setOrderCount(completeOrderModel).E(new f_2<OrderResponseModel>() {
             @Override
             public void b(n.d_2<OrderResponseModel> call, z<OrderResponseModel> response) {
                 if (completeOrderModel.getExpiredPhoto() != null) {
                     if (completeOrderModel.getExpiredPhoto()) {
-                        if (FavicoUrl != null) {
-                            if (FavicoUrl.length() > 0) {
+                        if (coverUrl != null) {
+                            if (coverUrl.length() > 0) {
                                 if (completeOrderModel.getOrderType().equals("1")) {
                                     getExpiredCoinUserProfile(completeOrderModel);
                                 } else {
-                                    completeOrderModel.setOrderVideoPhoto(FavicoUrl);
+                                    completeOrderModel.setOrderVideoPhoto(coverUrl);
                                     resetExpiredCoinVideo(completeOrderModel);
                                 }
                             }
@@ -434,7 +429,7 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
 
 
     public static void resetAndRetry(GetCoinFragment fragment) {
-        fragment.cardStackView.r0();
+        fragment.cardStackView.swipe();
         fragment.completeOrder("");
     }
 
@@ -442,23 +437,20 @@ public class GetCoinFragment extends BaseFragment implements d.l.a.a.a {
         Uri uri = Uri.parse(url);
         Intent likeIntent = new Intent(Intent.ACTION_VIEW, uri);
         likeIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        likeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         likeIntent.setPackage("com.zhiliaoapp.musically");
 
         try {
-            likeIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            likeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             getCoinFragment.activity.startActivityForResult(likeIntent, 1);
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(getCoinFragment.activity, getCoinFragment.getString(R.string.txt_tiktok_not_found), Toast.LENGTH_LONG).show();
         }
-        getCoinFragment.reloadData2();
+        getCoinFragment.hideProgress();
     }
 
     public static void claimCoins(GetCoinFragment fragment, int coin) {
-        fragment.hideProgress();
+        fragment.showProgress();
         GetServiceUserResponseModel getServiceUserResponse = new GetServiceUserResponseModel();
-        getServiceUserResponse.setDeviceId((String) Hawk.get("KEY_DEVICE_ID_NEW"));
+        getServiceUserResponse.setDeviceId(Hawk.get("KEY_DEVICE_ID_NEW"));
         getServiceUserResponse.setCoin(coin);
         ApiFactory.createService().coinProcess(getServiceUserResponse).E(new ServiceUserCallback(fragment));
     }

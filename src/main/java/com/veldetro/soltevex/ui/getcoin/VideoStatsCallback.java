@@ -32,13 +32,12 @@ public class VideoStatsCallback implements f_2<String> {
                 GetCoinFragment.resetAndRetry(timer.fragment);
 
             } else if (response.b == null) {
-                timer.fragment.cardStackView.r0();
+                timer.fragment.cardStackView.swipe();
             } else if (response.b.length() > 0) {
                 // Cover image of the video, sent along when the order's photo has expired
-                String favico = "";
+                String coverUrl = "";
                 {
                     String jsonString = response.b;
-                    GetTikTokVideoStatsModel responseModel = new GetTikTokVideoStatsModel();
                     try {
 
                         String text = Jsoup.parse(jsonString).getElementById("__NEXT_DATA__").data();
@@ -56,7 +55,7 @@ public class VideoStatsCallback implements f_2<String> {
                                                 JSONObject statsObject = structObject.getJSONObject("stats");
                                                 JSONObject videoObject = structObject.getJSONObject("video");
                                                 int diggsCount = statsObject.getInt("diggCount");
-                                                favico = videoObject.getString("originCover");
+                                                coverUrl = videoObject.getString("originCover");
                                             }
                                         }
                                     }
@@ -104,7 +103,7 @@ public class VideoStatsCallback implements f_2<String> {
                         }
                     } catch (Exception e) {
                     }
-                    int stats = -100;
+                    int likeCount = -100;
                     if (responseModel.getProps() != null &&
                             responseModel.getProps().getPageProps() != null &&
                             responseModel.getProps().getPageProps().getItemInfo() != null &&
@@ -113,31 +112,31 @@ public class VideoStatsCallback implements f_2<String> {
                             && responseModel.getProps().getPageProps().getItemInfo().getItemStruct().getStats().getDiggCount()
                             != null) {
 
-                        stats = responseModel.getProps().getPageProps().getItemInfo().getItemStruct().getStats().getDiggCount();
+                        likeCount = responseModel.getProps().getPageProps().getItemInfo().getItemStruct().getStats().getDiggCount();
                     }
-                    timer.fragment.reloadData2();
+                    timer.fragment.hideProgress();
                     if (timer.before) {
-                        timer.fragment.likesBefore = stats;
+                        timer.fragment.likesBefore = likeCount;
                         // A page whose count can't be read leaves no count to compare with later: skip the card
-                        if (stats == -100) timer.fragment.cardStackView.r0();
+                        if (likeCount == -100) timer.fragment.cardStackView.swipe();
                         else GetCoinFragment.openTikTokLink(timer.fragment, timer.fragment.currentOrder.getOrderLink());
                     } else {
-                        timer.fragment.likesAfter = stats;
+                        timer.fragment.likesAfter = likeCount;
                     }
                     if (!timer.before) {
                         if (timer.fragment.likesAfter > timer.fragment.likesBefore || timer.fragment.likesAfter > 9999) {
-                            timer.fragment.hideProgress();
-                            int ads_like_count = (Integer) Hawk.get("KEY_ADS_LIKE_COUN_NEWT");
+                            timer.fragment.showProgress();
+                            int ads_like_count = Hawk.get("KEY_ADS_LIKE_COUN_NEWT");
                             GetCoinFragment.claimCoins(timer.fragment, ads_like_count);
-                            timer.fragment.completeOrder(favico);
+                            timer.fragment.completeOrder(coverUrl);
                         } else {
                             Toast.makeText(timer.fragment.activity, timer.fragment.getString(R.string.txt_error_like), Toast.LENGTH_LONG).show();
-                            timer.fragment.reloadData2();
+                            timer.fragment.hideProgress();
                         }
                     }
                 }
             } else {
-                timer.fragment.cardStackView.r0();
+                timer.fragment.cardStackView.swipe();
             }
 
         }
@@ -146,8 +145,8 @@ public class VideoStatsCallback implements f_2<String> {
     @Override
     public void a(d_2<String> call, Throwable t) {
         if (timer.fragment.isAdded()) {
-            timer.fragment.reloadData2();
-            timer.fragment.cardStackView.r0();
+            timer.fragment.hideProgress();
+            timer.fragment.cardStackView.swipe();
         }
     }
 }

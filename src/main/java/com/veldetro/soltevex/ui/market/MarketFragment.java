@@ -36,8 +36,8 @@ import j.h.e_2;
 import java.util.Map;
 
 /**
- * Coin store screen. Offerings arrive asynchronously through MarketCoinCallback, and onPurseLoaded
- * buys the package the user picked.
+ * Coin store screen. Offerings arrive asynchronously through MarketCoinCallback, and
+ * onStorePackageSelected buys the package the user picked.
  */
 public class MarketFragment extends BaseFragment implements PurchaseListener {
     @BindView(R.id.rcyMarketCoin)
@@ -72,7 +72,7 @@ public class MarketFragment extends BaseFragment implements PurchaseListener {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    hideProgress();
+    showProgress();
 
     // The user id and the cached offerings are read under one lock, so both come from the same
     // state.
@@ -112,8 +112,8 @@ public class MarketFragment extends BaseFragment implements PurchaseListener {
   }
 
     @Override
-    public void onPurseLoaded(PursheModel model) {
-        hideProgress();
+    public void onStorePackageSelected(PursheModel model) {
+        showProgress();
         p purchases = p.m();
 
         Activity purchaseActivity = activity;
@@ -164,7 +164,7 @@ public class MarketFragment extends BaseFragment implements PurchaseListener {
     }
 
     @Override
-    public void onCoinPurchased(CoinModel model) {
+    public void onCoinPackageSelected(CoinModel model) {
 
     }
 }
