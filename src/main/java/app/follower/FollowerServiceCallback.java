@@ -21,7 +21,7 @@ public class FollowerServiceCallback implements f_2<GetServiceUserResponseModel>
     public void b(n.d_2<GetServiceUserResponseModel> getUserRequest, z<GetServiceUserResponseModel> response) {
 
         // Stops if detached or if checkResponse rejects the reply; otherwise toast, alert, notify
-        // the callback, then reload.
+        // the callback, then hide the spinner.
         if (!fragment.isAdded() || !fragment.checkResponse(response))
             return;
 
@@ -36,7 +36,7 @@ public class FollowerServiceCallback implements f_2<GetServiceUserResponseModel>
         if (!fragment.isAdded())
             return;
 
-        // Data is reloaded before the error is shown.
+        // The spinner is hidden before the error is shown.
         fragment.hideProgress();
         fragment.showError(t);
     }

@@ -20,7 +20,7 @@ import n.z;
 
 /**
  * Shows the rewarded ad once it loads; earning the reward places an order, and the close and
- * failure paths reload the fragment data.
+ * failure paths hide the fragment's spinner.
  */
 public class FreeFollowerAdLoadCallback extends RewardedAdLoadCallback {
 
@@ -66,7 +66,7 @@ public class FreeFollowerAdLoadCallback extends RewardedAdLoadCallback {
                 ApiFactory.createService().setOrder(orderRequest).E(new f_2<OrderResponseModel>() {
                     @Override
                     public void b(n.d_2<OrderResponseModel> call, z<OrderResponseModel> response) {
-                        // The success path does not reload; the alert shows only while attached
+                        // The success path keeps the spinner; the alert shows only while attached
                         // and when checkResponse accepts the reply.
                         if (!fragment.isAdded() || !fragment.checkResponse(response))
                             return;
@@ -84,7 +84,7 @@ public class FreeFollowerAdLoadCallback extends RewardedAdLoadCallback {
 
             @Override
             public void onRewardedAdFailedToShow(AdError adError) {
-                // If the ad fails to show, the free follower text is toasted and the data reloads.
+                // If the ad fails to show, the free follower text is toasted and the spinner hidden.
                 if (!fragment.isAdded())
                     return;
 
@@ -99,7 +99,7 @@ public class FreeFollowerAdLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public void onRewardedAdFailedToLoad(LoadAdError adError) {
-        // On load failure the free follower button is hidden and the data reloads.
+        // On load failure the free follower button and the spinner are hidden.
         if (fragment.isAdded()){
         Toast.makeText(fragment.activity, fragment.getString(R.string.txt_reward_failed), Toast.LENGTH_LONG).show();
         fragment.btnFreeFollower.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ public class ServiceUserCallback implements f_2<GetServiceUserResponseModel> {
 
     @Override // n.f_2
     public void a(d_2<GetServiceUserResponseModel> call, Throwable throwable) {
-        // The failure path reloads data as well, so the screen does not stall after an error.
+        // The failure path hides the spinner as well, so the screen does not stall after an error.
         GetCoinFragment getCoinFragment = this.fragment;
         // isAdded keeps a reply that arrives after the fragment is detached from touching its
         // views.

@@ -43,8 +43,8 @@ public class BuyLikeCallback implements f_2<OrderResponseModel> {
             if (response.b.getId() != null) {
                 likeFragment.sendCoinUsage(this.coin);
             } else {
-                // Without an id, an error alert with a support contact is shown, progress is
-                // hidden and data reloads. No coins are used.
+                // Without an id, an error alert with a support contact is shown and both spinners
+                // are hidden. No coins are used.
                 AlertDialogUtility.showAlert(likeFragment.activity, likeFragment.getString(R.string.txt_error), "support@app.example\n");
                 this.fragment.hidePageProgress();
                 this.fragment.hideProgress();

@@ -20,7 +20,7 @@ public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel>
 
     @Override // n.f_2
     public void a(d_2<GetServiceUserResponseModel> call, Throwable throwable) {
-        // The failure path reloads before showing the error, whatever the fragment's state.
+        // The failure path hides the spinner before showing the error, whatever the fragment's state.
         this.fragment.hideProgress();
         this.fragment.showError(throwable);
     }
@@ -35,7 +35,7 @@ public class ProductPurchaseCallback implements f_2<GetServiceUserResponseModel>
             Activity activity = likeFragment.activity;
             String string = likeFragment.getString(R.string.txt_order_alert_title);
             // The confirmation dialog is skipped while the activity is finishing. The coin refresh
-            // and reload below still run.
+            // and hideProgress below still run.
             if (!activity.isFinishing()) {
                 f.b.c.g_2.a builder = new f.b.c.g_2.a(activity);
                 f.b.c.g_2.Params params = builder.a;

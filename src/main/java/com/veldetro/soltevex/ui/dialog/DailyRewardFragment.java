@@ -67,7 +67,6 @@ public class DailyRewardFragment extends BottomSheetDialogFragment implements Re
 
     public Context context;
     public ReloadListener callback;
-    public static final int defaultDayIndex = 0;
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {

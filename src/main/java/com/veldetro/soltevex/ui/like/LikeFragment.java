@@ -59,8 +59,6 @@ import n.a0;
  */
 public class LikeFragment extends BaseFragment implements Tag, Marker, PurchaseListener {
 
-    public static int defaultPosition = 0;
-
     @BindView(R.id.rcyUserVideo)
     public RecyclerView rcyUserVideo;
     @BindView(R.id.rcyLikeCoin)
